@@ -1,0 +1,7 @@
+package com.lantera.loan.module.mine.dataModel.submit;
+
+/**
+ * Submit model that carries no fields.
+ */
+public class OcrImgSub {
+}

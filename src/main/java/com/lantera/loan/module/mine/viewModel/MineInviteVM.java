@@ -1,0 +1,7 @@
+package com.lantera.loan.module.mine.viewModel;
+
+/**
+ * Empty holder class.
+ */
+public class MineInviteVM {
+}
