@@ -189,11 +189,13 @@ public class MainAct extends BaseActivity {
         int position = getIntent().getIntExtra("type", -1);
 
         Logger.i(TAG,"onNewIntent() called with position = [ " + position + " ]");
-        // Only type 1 picks the second bar item. Any other present value, including the 3 sent by
-        // toMine, falls back to home.
+        // Type 1 picks the second bar item and type 3 (sent by toMine) the mine item; any other
+        // present value falls back to home.
         if (position != -1) {
             if (position == 1) {
                 binding.tabs.selectTab(1);
+            } else if (position == 3) {
+                binding.tabs.selectTab(FeatureConfig.enableFeature(1) ? 2 : 1);
             } else {
                 binding.tabs.selectTab(0);
             }
@@ -209,6 +211,12 @@ public class MainAct extends BaseActivity {
         // not logged in.
         if(requestCode == 17){
             positon = 0;
+            // Logged in: show the mine tab that opened the login; otherwise go back to home.
+            if(SharedInfo.getInstance().getEntity(OauthTokenMo.class) != null){
+                listener.onTabSelected(binding.tabs.getCurrentSelectedPosition());
+            }else{
+                binding.tabs.selectTab(0);
+            }
         }
     }
 
@@ -219,15 +227,15 @@ public class MainAct extends BaseActivity {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
 
+            // Stores the bar position (before the remapping below), so selectTab can use it on the
+            // next start.
+            AppConfig.INDEXPOSITION = position;
+
             // Maps a two-item bar position onto the three-tab switch. Without this, mine at bar
             // position 1 would fall into the repay case.
             if(FeatureConfig.enableFeature(1) == false && position == 1){
                 position = position + 1;
             }
-
-            // Stores the remapped position, so the value can be 2 even when the bar has only two
-            // items.
-            AppConfig.INDEXPOSITION = position;
 
             switch (position) {
                 case 0:
@@ -292,7 +300,7 @@ public class MainAct extends BaseActivity {
                             transaction.show(mineFrag);
                         }
                     }else{
-                        Routers.openForResult(MainAct.this, RouterUrl.getRouterUrl("userInfoManage/login?type=%1$s"),17);
+                        Routers.openForResult(MainAct.this, RouterUrl.getRouterUrl(String.format("userInfoManage/login?type=%1$s", "2")),17);
                     }
                     break;
             }
@@ -389,8 +397,7 @@ public class MainAct extends BaseActivity {
     public static void toMine(Context context,Bundle data){
         System.out.println("main Success");
 
-        // Reopens MainAct with type 3. Because onNewIntent treats every value other than 1 as
-        // home, this selects bar position 0.
+        // Reopens MainAct with type 3, which onNewIntent turns into the mine tab.
         Routers.open(context ,RouterUrl.getRouterUrl(String.format("appCommon/main?type=%1$s", "3")));
     }
 

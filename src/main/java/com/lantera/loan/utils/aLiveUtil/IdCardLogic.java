@@ -12,6 +12,7 @@ import com.jalvorix.wireless.tools.utils.ToastUtil;
 import com.lantera.loan.R;
 import com.sensetime.idcard.IDCard;
 import com.sensetime.idcard.IDCardActivity;
+import com.sensetime.idcard.IDCardBothActivity;
 import com.sensetime.idcard.IDCardRecognizer;
 
 import java.util.ArrayList;

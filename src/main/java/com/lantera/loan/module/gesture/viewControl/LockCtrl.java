@@ -48,7 +48,7 @@ public class LockCtrl {
     private int prompt_color_error;
 
     public LockCtrl(LinearLayout lockSmall, GesturePatternView lockPattern, String userId) {
-        context = lockPattern.getRootView().getContext();
+        context = lockPattern.getContext();
         lockVM = new LockVM();
         prompt_color_normal = ContextCompat.getColor(context, R.color.text_black);
         prompt_color_error = ContextCompat.getColor(context, R.color.text_red);

@@ -6,9 +6,8 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.jalvorix.wireless.info.SharedInfo;
 import com.jalvorix.wireless.logic.GestureLogic;
@@ -115,7 +114,7 @@ public class UnlockCtrl {
                     // Both dialog buttons sign the user out by force, so either choice ends the
                     // session.
                     DialogUtils.showDialog(activity,
-                            SweetAlertType.WARNING_TYPE,
+                            SweetAlertDialog.WARNING_TYPE,
                             activity.getString(R.string.unlock_pattern_error2, GestureLogic.getInstance().getMaxErrorCount()),
                             new OnSweetClickListener() {
                                 @Override
@@ -144,7 +143,7 @@ public class UnlockCtrl {
     public void forgetPwd(View view) {
         Context context = view.getContext();
         DialogUtils.showDialog(activity,
-                SweetAlertType.WARNING_TYPE,
+                SweetAlertDialog.WARNING_TYPE,
                 context.getString(R.string.unlock_pattern_forgot_prompt),
                 new OnSweetClickListener() {
                     @Override
@@ -161,7 +160,7 @@ public class UnlockCtrl {
     public void otherUserLogin(View view) {
         Context context = view.getContext();
         DialogUtils.showDialog(activity,
-                SweetAlertType.WARNING_TYPE,
+                SweetAlertDialog.WARNING_TYPE,
                 context.getString(R.string.unlock_pattern_visitor_prompt),
                 new OnSweetClickListener() {
                     @Override

@@ -24,7 +24,13 @@ import retrofit2.Response;
  * Starts the accumulation-fund credit flow through a web page.
  */
 public class CreditAccumulationFundCtrl {
-    public CreditPhoneVM viewModel = new CreditPhoneVM();
+    public CreditPhoneVM viewModel = new CreditPhoneVM() {
+        @Override
+        public String getTips() {
+            return ContextHolder.getContext().getString("30".equals(getState()) ? R.string.accumulation_fund_credited_tips
+                    : "20".equals(getState()) ? R.string.accumulation_fund_crediting_tips : R.string.accumulation_fund_no_credit_tips);
+        }
+    };
 
     public CreditAccumulationFundCtrl(String state) {
         viewModel.setState(state);

@@ -3,9 +3,8 @@ package com.lantera.loan.module.mine.viewControl;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import cn.pedant.SweetAlert.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.info.SharedInfo;
@@ -55,7 +54,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
      * Each entry pairs with the states slot at the same index: identity, bank card, phone,
      * contacts, zhima.
      */
-    private String[] strs = new String[]{"请先完成个人信息认证", "请先完成银行卡绑定", "前先完成手机运营商认证", "请先完成紧急联系人认证", "请先完成芝麻认证"};
+    private String[] strs = new String[]{"请先完成个人信息认证", "请先完成银行卡绑定", "请先完成手机运营商认证", "请先完成紧急联系人认证", "请先完成芝麻认证"};
     private String[] states = new String[]{"", "", "", "", ""};
     private CreditCenterTwoCtrl instance;
     private CreditCenterTwoActBinding binding;
@@ -66,8 +65,8 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
         binding.toolBar.setLeftListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityManage.peek().finish();
                 ActivityManage.peek().setResult(1);
+                ActivityManage.peek().finish();
             }
         });
         instance = this;
@@ -185,7 +184,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
     }
 
     public void showDialog(String hint) {
-        DialogUtils.showDialog(Util.getActivity(binding.getRoot()), SweetAlertType.NORMAL_TYPE, hint, new OnSweetClickListener() {
+        DialogUtils.showDialog(Util.getActivity(binding.getRoot()), SweetAlertDialog.NORMAL_TYPE, hint, new OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismiss();

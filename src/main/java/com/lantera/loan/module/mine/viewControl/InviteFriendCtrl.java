@@ -76,9 +76,11 @@ public class InviteFriendCtrl {
                     //动态获取存储权限
                     String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     PermissionCheck.getInstance().askForPermissions(Util.getActivity(v), permissions, 0xaaaa);
+                } else if (v.getId() == R.id.share_cancel) {
+                    shareDialog.dismiss();
                 } else {
-                    // Clicks do nothing until the invite logo has downloaded into umImage, because
-                    // every platform share needs it as media.
+                    // Share clicks do nothing until the invite logo has downloaded into umImage,
+                    // because every platform share needs it as media.
                     if (umImage != null) {
                         switch (v.getId()) {
                             case R.id.share_wechat:
@@ -121,12 +123,8 @@ public class InviteFriendCtrl {
                                         .withTargetUrl(url.get())
                                         .share();
                                 break;
-                            case R.id.share_cancel:
-                                shareDialog.dismiss();
-                                break;
                         }
-                        // Runs after every case, so the dialog closes after any share attempt; for
-                        // share_cancel dismiss() is called twice.
+                        // Runs after every case, so the dialog closes after any share attempt.
                         shareDialog.dismiss();
                     }
                 }
@@ -185,7 +183,7 @@ public class InviteFriendCtrl {
                 url.set(shareLinkRec.getUrl());
                 // The server returns a relative path, so the host is prepended; url must be set
                 // before the QR code and the share actions use it.
-                url.set("http://api.invite-host.example" + url.get());
+                url.set("http://api.invite.example" + url.get());
                 // The QR side is 37% of the screen width, for example 1080 px wide gives 399 px;
                 // the preview is shown only if the file was written.
                 boolean isSuccess = CodeUtil.createQRImage(url.get(), (int) (widthPix * 0.37), (int) (widthPix * 0.37), null, filePath);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.network.entity.ListData;
+import com.jalvorix.wireless.views.PlaceholderLayout;
 import com.github.mzule.activityrouter.router.Routers;
 import com.lantera.loan.common.RouterUrl;
 import com.lantera.loan.common.SwipeListener;
@@ -46,6 +47,14 @@ public class InviteRecordCtrl extends BaseRecyclerViewCtrl {
                 Routers.open(view.getContext(), RouterUrl.getRouterUrl(String.format("mine/InviteSecondRecord?id=%1$s", item.getInviteId())));
             }
         });
+
+        placeholderListener = new PlaceholderLayout.OnReloadListener() {
+            @Override
+            public void onReload(View v) {
+                pageMo.refresh();
+                req_data();
+            }
+        };
 
         listener.set(new SwipeListener() {
             @Override

@@ -3,9 +3,8 @@ package com.lantera.loan.module.mine.viewControl;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import cn.pedant.SweetAlert.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.network.entity.ListData;
@@ -223,7 +222,7 @@ public class MineCtrl extends BaseRecyclerViewCtrl {
         // binding a card.
         if (!"30".equals(infoRec.getIdState())) {
             DialogUtils.showDialog(
-                    Util.getActivity(view), SweetAlertType.NORMAL_TYPE,
+                    Util.getActivity(view), SweetAlertDialog.NORMAL_TYPE,
                     ContextHolder.getContext().getString(R.string.person_first),
                     new OnSweetClickListener() {
                         @Override

@@ -44,12 +44,10 @@ public class TransactionRecordCtrl extends BaseRecyclerViewCtrl {
             public void onItemClick(View view, int position) {
                 LendRecordItemVM rec = (LendRecordItemVM) viewModel.get().items.get(position);
 
-                // Rows whose status is neither of the two literals checked below are opened with
-                // type 2; only those two statuses open with type 1.
+                // Rows whose status label is neither of the two literals checked below are opened
+                // with type 2; only those two labels open with type 1.
                 String state = "2";
-                // Compares against the status set from BorrowRec.getState, not the display string
-                // set through setStatuStr.
-                if ("待还款".equals(rec.getStatus()) || "已逾期".equals(rec.getStatus())) {
+                if ("待还款".equals(rec.getStatuStr()) || "已逾期".equals(rec.getStatuStr())) {
                     state = "1";
                 }
                 Routers.open(view.getContext(), RouterUrl.getRouterUrl(String.format("repay/details?id=%1$s&type=%2$s", rec.getId(), state)));

@@ -63,8 +63,7 @@ public class RepayCtrl {
             // When several entries share the code, the last one in the list wins.
             if (CommonType.REPAY_TYPE.equals(rec.getCode())) {
                 typeVm.set(rec);
-                helpVm.set(rec);
-            } else if (CommonType.REPAY_TYPE.equals(rec.getCode())) {
+            } else if (CommonType.HELP.equals(rec.getCode())) {
                 helpVm.set(rec);
             }
         }

@@ -54,7 +54,7 @@ public class UpdateDialog implements View.OnClickListener {
 
 
   public UpdateDialog(Context context) {
-    String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/com.lantera.loan/download/anyidai.apk";
+    String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/com.lantera.loan/download/anyidai.apk";
     File file = new File(path);
     boolean flg = file.exists();
     if (flg) {
@@ -107,7 +107,9 @@ public class UpdateDialog implements View.OnClickListener {
   private void downApp(Context context) {
     DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(UpdateDialog.downUrl));
-    request.setDestinationInExternalPublicDir(context.getPackageName(), "/download/anyidai.apk");
+    // The public directory must be a standard one (Android 10+ refuses others), so the package
+    // folder goes under Downloads.
+    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, context.getPackageName() + "/download/anyidai.apk");
     request.setTitle("安亿贷");
     request.setDescription("安亿贷");
     request.allowScanningByMediaScanner();
@@ -147,7 +149,8 @@ public class UpdateDialog implements View.OnClickListener {
       cursor.moveToFirst();
       long bytes_download = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
       long bytes_totle = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-      progress = (int) ((bytes_download * 100) / bytes_totle);
+      // The total is -1 (or 0) until the download manager knows the size.
+      progress = bytes_totle > 0 ? (int) ((bytes_download * 100) / bytes_totle) : 0;
       Log.d("down", "=====onChange progress:" + progress);
       updateBinding.setProgress(progress);
       cursor.close();

@@ -12,6 +12,7 @@ import com.lantera.loan.common.BaseParams;
 import com.lantera.loan.common.ui.BaseActivity;
 import com.lantera.loan.databinding.CreditIdentityActBinding;
 import com.lantera.loan.module.mine.viewControl.CreditPersonThreeCtrl;
+import com.lantera.loan.utils.aLiveUtil.ALiveLogic;
 
 import java.io.File;
 
@@ -51,6 +52,9 @@ public class CreDitIdentityAct extends BaseActivity {
         int reqCamera = 0x000AAAA;
         PermissionCheck.getInstance().askForPermissions(this,
                 new String[]{"android.permission.CAMERA"}, reqCamera);
+        if (requestCode == ALiveLogic.REQUESTCODE) {
+            ALiveLogic.onActivityResult(this, requestCode, resultCode, data, viewCtrl);
+        }
     }
 
 }

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import cn.pedant.SweetAlert.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.github.mzule.activityrouter.annotation.Router;
@@ -40,7 +39,7 @@ public class CreditAccumulationFundAct extends BaseActivity {
         if (requestCode == RequestResultCode.REQ_ACCUMULATION_FUND && resultCode == RequestResultCode.RES_PHONE) {
             // The dialog is built with false as its last argument, and its button closes both the
             // dialog and this screen.
-            DialogUtils.showDialog(this, SweetAlertType.NORMAL_TYPE
+            DialogUtils.showDialog(this, SweetAlertDialog.NORMAL_TYPE
                     , ContextHolder.getContext().getString(R.string.accumulation_fund_crediting_tips)
                     , new OnSweetClickListener() {
                         @Override

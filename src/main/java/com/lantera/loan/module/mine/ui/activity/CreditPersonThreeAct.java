@@ -16,6 +16,7 @@ import com.lantera.loan.common.ui.BaseActivity;
 import com.lantera.loan.databinding.CreditPersonThreeActBinding;
 import com.lantera.loan.module.mine.viewControl.CreditPersonThreeCtrl;
 import com.lantera.loan.utils.aLiveUtil.FaceIdRegardLogic;
+import com.lantera.loan.utils.aLiveUtil.IdCardLogic;
 
 import java.io.File;
 
@@ -51,10 +52,11 @@ public class CreditPersonThreeAct extends BaseActivity {
         // Camera permission is asked for after every result, before the request code is checked.
         PermissionCheck.getInstance().askForPermissions(this,
                 new String[]{"android.permission.CAMERA"}, reqCamera);
-        // Face, request 1 and request 0 results are matched here but not acted on, so they never
-        // reach the map branch.
+        // Face and ID-card results go to the ctrl; request 1 and request 0 results are not acted on.
         if (requestCode == FaceIdRegardLogic.PAGE_INTO_REGARD) {
-
+            FaceIdRegardLogic.onActivityResult(this, requestCode, resultCode, data, viewCtrl);
+        } else if (requestCode == IdCardLogic.REQUESTCODE) {
+            IdCardLogic.onActivityResult(this, requestCode, resultCode, data, viewCtrl);
         } else if (requestCode == 1) {
 
         } else if (requestCode == 0) {

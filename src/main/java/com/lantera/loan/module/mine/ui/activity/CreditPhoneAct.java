@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import cn.pedant.SweetAlert.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.github.mzule.activityrouter.annotation.Router;
@@ -38,7 +37,7 @@ public class CreditPhoneAct extends BaseActivity {
         // Only this request with RES_PHONE shows the tip; the button then closes the dialog and
         // the screen.
         if (requestCode == RequestResultCode.REQ_PHONE && resultCode == RequestResultCode.RES_PHONE) {
-            DialogUtils.showDialog(this, SweetAlertType.NORMAL_TYPE
+            DialogUtils.showDialog(this, SweetAlertDialog.NORMAL_TYPE
                     , ContextHolder.getContext().getString(R.string.phone_crediting_tips)
                     , new OnSweetClickListener() {
                         @Override

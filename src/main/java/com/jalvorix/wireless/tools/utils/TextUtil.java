@@ -1,0 +1,11 @@
+package com.jalvorix.wireless.tools.utils;
+
+/**
+ * String checks.
+ */
+public class TextUtil {
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+}

@@ -1,0 +1,29 @@
+package com.lantera.loan.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+/**
+ * A seek bar over a range of values in fixed steps (loan money or days on the home tab).
+ */
+public class HomeSeekBar extends SeekBar {
+    private int min;
+    private int step = 1;
+
+    public HomeSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Sets the range min..max in steps of step; the thumb moves to the end of the range. */
+    public void setRange(int min, int max, int step) {
+        this.min = min;
+        this.step = step;
+        setMax((max - min) / step);
+        setProgress(getMax());
+    }
+
+    public int getValue() {
+        return min + getProgress() * step;
+    }
+}

@@ -1,0 +1,193 @@
+package com.lantera.loan.mine;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lantera.loan.R;
+import com.lantera.loan.ServerTest;
+import com.lantera.loan.databinding.CommonListViewModelViewBinding;
+import com.lantera.loan.databinding.InviteBonusActBinding;
+import com.lantera.loan.databinding.InviteFriendActBinding;
+import com.lantera.loan.databinding.MineInviteActBinding;
+import com.lantera.loan.module.mine.ui.activity.InviteAwardAct;
+import com.lantera.loan.module.mine.ui.activity.InviteBonusAct;
+import com.lantera.loan.module.mine.ui.activity.InviteBonusRecordAct;
+import com.lantera.loan.module.mine.ui.activity.InviteFriendAct;
+import com.lantera.loan.module.mine.ui.activity.InviteRecordAct;
+import com.lantera.loan.module.mine.ui.activity.InviteSecondRecordAct;
+import com.lantera.loan.module.mine.ui.activity.MineInviteAct;
+import com.lantera.loan.views.ShareDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import loanserver.LoanServer;
+import loanserver.MineApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The invite screens against the server's invitations and awards. */
+public class InviteTest extends ServerTest {
+
+    private LoanServer.User invitee(String phone, LoanServer.User inviter) {
+        LoanServer.User u = server.addUser(phone, "abc12345");
+        u.invitedBy = MineApi.inviteCode(inviter);
+        return u;
+    }
+
+    private static void layout(RecyclerView list) {
+        MineTest.layout(list);
+    }
+
+    @Test
+    public void inviteHomeFillsFromServerAndShares() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LoanServer.User me = signIn("13800003331");
+        MineApi.award(server, me, invitee("13800003332", me), 12.5);
+        MineInviteAct act = Robolectric.buildActivity(MineInviteAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineInviteAct.class).putExtra("rate", "5%")).setup().get();
+        MineInviteActBinding b = MineTest.binding(act);
+        await(() -> "12.50".equals(b.waitAward.getText().toString()) && "5%".equals(b.rate.getText().toString())
+                && MineApi.HOTLINE.equals(b.phone.getText().toString()));
+
+        // The share dialog opens once the link is known; cancel closes it.
+        View friend = findText(b.getRoot(), "邀请好友");
+        await(() -> {
+            friend.performClick();
+            return ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.share_qr_code).performClick();
+        assertEquals(View.VISIBLE, share.findViewById(R.id.share_qr_image).getVisibility());
+        share.findViewById(R.id.share_cancel).performClick();
+        assertFalse(share.isShowing());
+
+        b.phone.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        findText(b.getRoot(), "活动规则").performClick();
+        await(() -> {
+            Intent rule = shadowOf(act).peekNextStartedActivity();
+            return rule != null && rule.getStringExtra("url").endsWith("h5/invite_rule.html");
+        });
+    }
+
+    @Test
+    public void inviteFriendShowsTheQrCodeAndCancelCloses() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signIn("13800003381");
+        InviteFriendAct act = Robolectric.buildActivity(InviteFriendAct.class).setup().get();
+        InviteFriendActBinding b = MineTest.binding(act);
+        await(() -> b.shareIv.getDrawable() != null);
+        View share = findText(b.getRoot(), "立即邀请");
+        share.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ShareDialog && dialog.isShowing());
+        dialog.findViewById(R.id.share_cancel).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void withdrawalRecords() {
+        LoanServer.User me = signIn("13800003391");
+        MineApi.award(server, me, invitee("13800003392", me), 15);
+        MineApi.withdraw(server, me);
+        InviteBonusRecordAct act = Robolectric.buildActivity(InviteBonusRecordAct.class).setup().get();
+        CommonListViewModelViewBinding b = MineTest.binding(act);
+        await(() -> b.swipeTarget.getAdapter() != null && b.swipeTarget.getAdapter().getItemCount() == 1);
+        layout(b.swipeTarget);
+        assertTrue(MineTest.texts(b.swipeTarget, new ArrayList<>()).contains("15.00"));
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void inviteRecordsTwoLevels() {
+        LoanServer.User me = signIn("13800003341");
+        LoanServer.User first = invitee("13800003342", me);
+        invitee("13800003343", first);
+        server.addUser("13800003349", "abc12345");
+        InviteRecordAct act = Robolectric.buildActivity(InviteRecordAct.class).setup().get();
+        CommonListViewModelViewBinding b = MineTest.binding(act);
+        await(() -> b.swipeTarget.getAdapter() != null && b.swipeTarget.getAdapter().getItemCount() == 1);
+        layout(b.swipeTarget);
+        b.swipeTarget.getChildAt(0).performClick();
+        Intent second = shadowOf(act).getNextStartedActivity();
+        assertEquals(first.id, second.getStringExtra("id"));
+
+        InviteSecondRecordAct act2 = Robolectric.buildActivity(InviteSecondRecordAct.class, second).setup().get();
+        CommonListViewModelViewBinding b2 = MineTest.binding(act2);
+        await(() -> b2.swipeTarget.getAdapter() != null && b2.swipeTarget.getAdapter().getItemCount() == 1);
+        layout(b2.swipeTarget);
+        assertTrue(MineTest.texts(b2.swipeTarget, new ArrayList<>()).contains("138****3343"));
+    }
+
+    @Test
+    public void emptyInviteRecordsShowThePlaceholder() {
+        LoanServer.User me = signIn("13800003351");
+        InviteRecordAct act = Robolectric.buildActivity(InviteRecordAct.class).setup().get();
+        CommonListViewModelViewBinding b = MineTest.binding(act);
+        await(() -> b.getViewCtrl().placeholderState.get() == 264);
+        View empty = findText(b.getRoot(), "暂无邀请记录");
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        // Tapping the placeholder reloads the list.
+        invitee("13800003352", me);
+        empty.performClick();
+        await(() -> b.swipeTarget.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void secondLevelOfAStrangerIsRefused() {
+        signIn("13800003361");
+        LoanServer.User stranger = server.addUser("13800003362", "abc12345");
+        InviteSecondRecordAct act = Robolectric.buildActivity(InviteSecondRecordAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), InviteSecondRecordAct.class).putExtra("id", stranger.id)).setup().get();
+        await(() -> "没有该邀请记录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void awardsAndBonus() {
+        LoanServer.User me = signIn("13800003371");
+        MineApi.award(server, me, invitee("13800003372", me), 20);
+        MineApi.award(server, me, invitee("13800003373", me), 30);
+        MineApi.withdraw(server, me);
+        MineApi.award(server, me, invitee("13800003374", me), 8);
+
+        InviteAwardAct act = Robolectric.buildActivity(InviteAwardAct.class).setup().get();
+        CommonListViewModelViewBinding b = MineTest.binding(act);
+        await(() -> b.swipeTarget.getAdapter() != null && b.swipeTarget.getAdapter().getItemCount() == 3);
+
+        InviteBonusAct bonus = Robolectric.buildActivity(InviteBonusAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), InviteBonusAct.class).putExtra("phone", MineApi.HOTLINE)).setup().get();
+        InviteBonusActBinding bb = MineTest.binding(bonus);
+        await(() -> "8.00".equals(bb.priceMoney.getText().toString()));
+        assertEquals("50.00元", bb.withdrawMoney.getText().toString());
+        assertEquals(View.GONE, bb.empty.getVisibility());
+    }
+}

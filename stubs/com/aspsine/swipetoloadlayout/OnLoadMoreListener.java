@@ -1,0 +1,6 @@
+/** Stand-in for SwipeToLoadLayout's OnLoadMoreListener (library not served): told when loading more starts. */
+package com.aspsine.swipetoloadlayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
