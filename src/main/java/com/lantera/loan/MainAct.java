@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
@@ -15,6 +16,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.jalvorix.wireless.info.SharedInfo;
+import com.jalvorix.wireless.logic.GestureLogic;
 import com.jalvorix.wireless.tools.log.Logger;
 import com.jalvorix.wireless.tools.utils.ActivityManage;
 import com.jalvorix.wireless.tools.utils.PermissionCheck;
@@ -135,6 +137,12 @@ public class MainAct extends BaseActivity {
             binding.tabs.selectTab(AppConfig.INDEXPOSITION);
         }else {
             binding.tabs.selectTab(0);
+        }
+
+        // A logged-in user who has set a gesture pattern unlocks the app with it first.
+        OauthTokenMo user = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
+        if(user != null && !TextUtils.isEmpty(GestureLogic.getInstance().getEntity(user.getUserId()).getPassword())){
+            Routers.open(this, RouterUrl.getRouterUrl("appCommon/gestureUnlock"));
         }
 
         // Both run on every creation. The GPS prompt appears only when the launch intent has type

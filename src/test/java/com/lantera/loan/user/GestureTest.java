@@ -63,7 +63,14 @@ public class GestureTest extends ServerTest {
         bean.setUserId(user.id);
         bean.setPassword(pattern(0, 1, 2, 5));
         GestureLogic.getInstance().saveEntity(bean);
-        return Robolectric.buildActivity(UnlockAct.class).setup().get();
+        // The app's start sends a logged-in user with a pattern to the unlock screen.
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        android.content.Intent next = shadowOf(main).getNextStartedActivity();
+        while (next.getComponent() == null) { // the permission request
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(UnlockAct.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(UnlockAct.class, next).setup().get();
     }
 
     private static void confirmDialog() {
