@@ -183,7 +183,7 @@ public class InviteFriendCtrl {
                 url.set(shareLinkRec.getUrl());
                 // The server returns a relative path, so the host is prepended; url must be set
                 // before the QR code and the share actions use it.
-                url.set("http://api.invite.example" + url.get());
+                url.set("http://api.invite-host.example" + url.get());
                 // The QR side is 37% of the screen width, for example 1080 px wide gives 399 px;
                 // the preview is shown only if the file was written.
                 boolean isSuccess = CodeUtil.createQRImage(url.get(), (int) (widthPix * 0.37), (int) (widthPix * 0.37), null, filePath);
