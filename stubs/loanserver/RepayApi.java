@@ -276,6 +276,8 @@ public class RepayApi {
             if ("1".equals(result) && found.paidTime == null) {
                 found.paidAmount = found.total();
                 found.paidTime = LocalDate.now().format(DAY);
+                // The repaid loan's amount can be borrowed again.
+                MineApi.account(server, user).creditUnused += found.amount;
             }
             return null;
         });

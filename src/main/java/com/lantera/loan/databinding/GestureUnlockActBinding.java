@@ -138,6 +138,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
         OnClickListenerImpl2 viewCtrlOtherUserLogin = null;
         int unlockVMVisibility = 0;
         String unlockVMNickname = null;
+        String unlockVMAvatarPath = null;
         String unlockVMPrompt = null;
         int unlockVMPromptColor = 0;
         if ((dirtyFlags & 31L) != 0L) {
@@ -156,6 +157,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
                 if ((dirtyFlags & 19L) != 0L) {
                     unlockVMVisibility = viewCtrlUnlockVM.visibility();
                     unlockVMNickname = viewCtrlUnlockVM.getNickname();
+                    unlockVMAvatarPath = viewCtrlUnlockVM.getAvatarPath();
                 }
                 if ((dirtyFlags & 23L) != 0L) {
                     unlockVMPrompt = viewCtrlUnlockVM.getPrompt();
@@ -175,6 +177,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
         if ((dirtyFlags & 19L) != 0L) {
             this.mBack.setVisibility(unlockVMVisibility);
             TextViewBindingAdapter.setText(this.mNickname, unlockVMNickname);
+            com.lantera.loan.common.binding.BindingAdapters.setImage(this.avatar, unlockVMAvatarPath, android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, com.lantera.loan.R.drawable.user_avatar), android.databinding.DynamicUtil.getDrawableFromResource(this.avatar, com.lantera.loan.R.drawable.user_avatar));
         }
 
         if ((dirtyFlags & 23L) != 0L) {

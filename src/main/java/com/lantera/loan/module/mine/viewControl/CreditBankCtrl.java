@@ -5,6 +5,7 @@ import android.view.View;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
+import com.jalvorix.wireless.views.TimeButton;
 import com.lantera.loan.R;
 import com.lantera.loan.databinding.CreditBankActBinding;
 import com.lantera.loan.module.mine.dataModel.recive.CreditBankRec;
@@ -54,7 +55,7 @@ public class CreditBankCtrl {
         });
     }
 
-    public void getCodeClick(View view) {
+    public void getCodeClick(final View view) {
         if (TextUtil.isEmpty(viewModel.getPhone())) {
             ToastUtil.toast(view.getContext().getString(R.string.credit_bank_phone_empty));
             return;
@@ -64,6 +65,7 @@ public class CreditBankCtrl {
             @Override
             public void onSuccess(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
                 ToastUtil.toast(R.string.credit_bank_code_sent);
+                ((TimeButton) view).runTimer();
             }
         });
     }
