@@ -40,6 +40,7 @@ import loanserver.RepayApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The app's start, its tabs, the home tab, loan confirmation, web page and update dialog. */
@@ -98,6 +99,11 @@ public class HomeTest extends ServerTest {
         Routers.open(act, RouterUrl.getRouterUrl("userInfoManage/userHomePage"));
         main.newIntent(shadowOf(act).getNextStartedActivity());
         assertEquals(2, act.binding.tabs.getCurrentSelectedPosition());
+
+        // Back leaves the app; the next start returns the logged-in user to the last tab.
+        act.onBackPressed();
+        assertTrue(act.isFinishing());
+        assertEquals(2, Robolectric.buildActivity(MainAct.class).setup().get().binding.tabs.getCurrentSelectedPosition());
     }
 
     @Test
