@@ -201,11 +201,11 @@ public class MainAct extends BaseActivity {
         // present value falls back to home.
         if (position != -1) {
             if (position == 1) {
-                binding.tabs.selectTab(1);
+                setTab(1);
             } else if (position == 3) {
-                binding.tabs.selectTab(FeatureConfig.enableFeature(1) ? 2 : 1);
+                setTab(FeatureConfig.enableFeature(1) ? 2 : 1);
             } else {
-                binding.tabs.selectTab(0);
+                setTab(0);
             }
         }
 
@@ -223,7 +223,7 @@ public class MainAct extends BaseActivity {
             if(SharedInfo.getInstance().getEntity(OauthTokenMo.class) != null){
                 listener.onTabSelected(binding.tabs.getCurrentSelectedPosition());
             }else{
-                binding.tabs.selectTab(0);
+                setTab(0);
             }
         }
     }
@@ -418,7 +418,10 @@ public class MainAct extends BaseActivity {
 
     public void setTab(int position){
         // Takes a bar position, not a remapped tab index. With feature 1 off, position 1 is the
-        // mine tab.
+        // mine tab. The bar's selectTab reports only onTabSelected, so the tab being left is
+        // hidden here.
+        int old = binding.tabs.getCurrentSelectedPosition();
         binding.tabs.selectTab(position);
+        if (old != position) listener.onTabUnselected(old);
     }
 }
