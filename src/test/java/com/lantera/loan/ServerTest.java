@@ -1,6 +1,9 @@
 package com.lantera.loan;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 
 import com.jalvorix.wireless.info.SharedInfo;
 import com.lantera.loan.module.user.dataModel.receive.OauthTokenMo;
@@ -10,11 +13,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
 import loanserver.LoanServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +60,26 @@ public abstract class ServerTest {
             }
         }
         fail("condition not met in 10 s");
+    }
+
+    /** Whether the tab's fragment is on screen. */
+    protected static boolean shown(MainAct act, String tag) {
+        Fragment fragment = act.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && !fragment.isHidden();
+    }
+
+    /**
+     * Hands the intent that a sign-out starts to the running MainAct and checks that it shows the
+     * start logged out: the home tab, the old user's mine page gone, and 我的 opening the login.
+     */
+    protected void assertSignedOutToTheStart(ActivityController<MainAct> main, Intent intent) {
+        MainAct act = main.newIntent(intent).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(act, "HomeFrag"));
+        assertFalse(shown(act, "MineFrag"));
+        ViewGroup bar = (ViewGroup) act.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals(17, shadowOf(act).getNextStartedActivityForResult().requestCode);
     }
 
     /**

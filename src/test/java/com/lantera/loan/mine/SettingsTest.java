@@ -3,7 +3,9 @@ package com.lantera.loan.mine;
 import android.view.ViewGroup;
 
 import com.jalvorix.wireless.info.SharedInfo;
+import com.lantera.loan.MainAct;
 import com.lantera.loan.ServerTest;
+import com.lantera.loan.common.AppConfig;
 import com.lantera.loan.databinding.MineSettingsActBinding;
 import com.lantera.loan.databinding.MineSettingsIdeaActBinding;
 import com.lantera.loan.databinding.MineSettingsPayPwdActBinding;
@@ -16,6 +18,7 @@ import com.lantera.loan.module.user.dataModel.receive.OauthTokenMo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Settings: about, feedback, login and pay passwords, log out. */
 public class SettingsTest extends ServerTest {
@@ -93,13 +97,17 @@ public class SettingsTest extends ServerTest {
     }
 
     @Test
-    public void logoutClearsTheLogin() {
+    public void logoutClearsTheLoginAndShowsTheStart() {
         signIn("13800002225");
+        AppConfig.INDEXPOSITION = 2;
+        ActivityController<MainAct> main = Robolectric.buildActivity(MainAct.class).setup();
+        assertTrue(shown(main.get(), "MineFrag"));
         MineSettingsAct act = Robolectric.buildActivity(MineSettingsAct.class).setup().get();
         MineSettingsActBinding b = MineTest.binding(act);
         b.getViewCtrl().exitClick(b.getRoot());
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         assertNull(SharedInfo.getInstance().getEntity(OauthTokenMo.class));
         assertTrue(act.isFinishing());
+        assertSignedOutToTheStart(main, shadowOf(act).getNextStartedActivity());
     }
 }

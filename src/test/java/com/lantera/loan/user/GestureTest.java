@@ -13,12 +13,14 @@ import com.jalvorix.wireless.views.GesturePatternView;
 import com.lantera.loan.MainAct;
 import com.lantera.loan.R;
 import com.lantera.loan.ServerTest;
+import com.lantera.loan.common.AppConfig;
 import com.lantera.loan.module.gesture.ui.activity.LockAct;
 import com.lantera.loan.module.gesture.ui.activity.UnlockAct;
 import com.lantera.loan.module.user.dataModel.receive.OauthTokenMo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -58,13 +60,17 @@ public class GestureTest extends ServerTest {
         return GesturePatternView.patternToString(list);
     }
 
+    private ActivityController<MainAct> start;
+
     private UnlockAct unlockWithPattern(LoanServer.User user) {
         GestureBean bean = new GestureBean();
         bean.setUserId(user.id);
         bean.setPassword(pattern(0, 1, 2, 5));
         GestureLogic.getInstance().saveEntity(bean);
-        // The app's start sends a logged-in user with a pattern to the unlock screen.
-        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        // The app's start (here on the mine tab) sends a logged-in user with a pattern to the unlock screen.
+        AppConfig.INDEXPOSITION = 2;
+        start = Robolectric.buildActivity(MainAct.class).setup();
+        MainAct main = start.get();
         android.content.Intent next = shadowOf(main).getNextStartedActivity();
         while (next.getComponent() == null) { // the permission request
             next = shadowOf(main).getNextStartedActivity();
@@ -124,8 +130,8 @@ public class GestureTest extends ServerTest {
         assertNull(SharedInfo.getInstance().getEntity(OauthTokenMo.class));
 
         confirmDialog();
-        assertEquals(MainAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         assertTrue(act.isFinishing());
+        assertSignedOutToTheStart(start, shadowOf(act).getNextStartedActivity());
     }
 
     @Test

@@ -74,8 +74,7 @@ public class MineSettingsCtrl {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismiss();
-                UserLogic.signOut();
-                Util.getActivity(view).finish();
+                UserLogic.signOutForcibly(Util.getActivity(view));
             }
         }, new OnSweetClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class UserLogic {
     /** Signs out and goes back to the app's start (the home tab), closing the screens above it. */
     public static void signOutForcibly(Activity activity) {
         signOut();
-        Intent intent = new Intent(activity, MainAct.class);
+        Intent intent = new Intent(activity, MainAct.class).putExtra("type", 0);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
         activity.finish();
