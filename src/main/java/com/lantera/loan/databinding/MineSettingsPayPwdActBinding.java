@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
@@ -33,16 +34,18 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
     public final EditText etNewPwd;
     public final EditText etConfirmPwd;
     private final NoDoubleClickTextView mboundView5;
+    private final TextView mboundView6;
     // variables
     private MineSettingsPayPwdCtrl mViewCtrl;
     // listeners
     private OnClickListenerImpl mSubmitClickListener;
+    private OnClickListenerImpl1 mForgotClickListener;
 
     private long mDirtyFlags = -1L;
 
     public MineSettingsPayPwdActBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.toolBar = (ToolBar) bindings[1];
@@ -55,6 +58,8 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
         this.etConfirmPwd.setTag(null);
         this.mboundView5 = (NoDoubleClickTextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,6 +133,7 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
         String viewCtrlNewPwdGet = null;
         String viewCtrlConfirmPwdGet = null;
         View.OnClickListener viewCtrlSubmitListener = null;
+        View.OnClickListener viewCtrlForgotListener = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewCtrl != null) {
@@ -162,6 +168,8 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18L) != 0 && viewCtrl != null) {
             // read viewCtrl::submit
             viewCtrlSubmitListener = ((mSubmitClickListener == null) ? (mSubmitClickListener = new OnClickListenerImpl()) : mSubmitClickListener).setValue(viewCtrl);
+            // read viewCtrl::forgotClick
+            viewCtrlForgotListener = ((mForgotClickListener == null) ? (mForgotClickListener = new OnClickListenerImpl1()) : mForgotClickListener).setValue(viewCtrl);
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
@@ -180,6 +188,7 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView5.setOnClickListener(viewCtrlSubmitListener);
+            this.mboundView6.setOnClickListener(viewCtrlForgotListener);
         }
     }
 
@@ -222,6 +231,17 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
         @Override
         public void onClick(View arg0) {
             this.value.submit(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements View.OnClickListener {
+        private MineSettingsPayPwdCtrl value;
+        public OnClickListenerImpl1 setValue(MineSettingsPayPwdCtrl value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.forgotClick(arg0);
         }
     }
 

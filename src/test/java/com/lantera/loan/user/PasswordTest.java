@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.lantera.loan.R;
 import com.lantera.loan.ServerTest;
+import com.lantera.loan.module.mine.ui.activity.MineSettingsPayPwdAct;
 import com.lantera.loan.module.user.ui.activity.ForgotAct;
 import com.lantera.loan.module.user.ui.activity.ForgotPayAct;
 import com.lantera.loan.module.user.ui.activity.ResetPwdAct;
@@ -19,6 +20,7 @@ import loanserver.UserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 public class PasswordTest extends ServerTest {
 
@@ -74,7 +76,11 @@ public class PasswordTest extends ServerTest {
     @Test
     public void forgotPayPasswordSetsANewOne() {
         LoanServer.User user = signIn("13800000005");
-        ForgotPayAct act = Robolectric.buildActivity(ForgotPayAct.class).setup().get();
+        MineSettingsPayPwdAct payPwd = Robolectric.buildActivity(MineSettingsPayPwdAct.class).setup().get();
+        payPwd.findViewById(R.id.pay_pwd_forgot).performClick();
+        Intent intent = shadowOf(payPwd).getNextStartedActivity();
+        assertEquals(ForgotPayAct.class.getName(), intent.getComponent().getClassName());
+        ForgotPayAct act = Robolectric.buildActivity(ForgotPayAct.class, intent).setup().get();
         act.findViewById(R.id.timeButton).performClick();
         await(() -> UserApi.smsCode(server, "13800000005") != null);
         type(act, R.id.code, UserApi.smsCode(server, "13800000005"));

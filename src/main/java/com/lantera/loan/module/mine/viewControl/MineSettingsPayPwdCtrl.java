@@ -3,10 +3,12 @@ package com.lantera.loan.module.mine.viewControl;
 import android.databinding.ObservableField;
 import android.view.View;
 
+import com.github.mzule.activityrouter.router.Routers;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
 import com.lantera.loan.R;
+import com.lantera.loan.common.RouterUrl;
 import com.lantera.loan.network.NetworkUtil;
 import com.lantera.loan.network.RDClient;
 import com.lantera.loan.network.RequestCallBack;
@@ -42,5 +44,9 @@ public class MineSettingsPayPwdCtrl {
                 Util.getActivity(view).finish();
             }
         });
+    }
+
+    public void forgotClick(View view) {
+        Routers.open(view.getContext(), RouterUrl.getRouterUrl("userInfoManage/forgotPayPwd"));
     }
 }
