@@ -5,8 +5,10 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.jalvorix.wireless.info.SharedInfo;
@@ -82,7 +84,7 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void mineTabLoggedOutOpensLoginThenShowsMine() {
+    public void mineTabLoggedOutOpensLoginThenShowsMine() throws Exception {
         MainAct act = start();
         act.setTab(1);
         await(() -> act.getSupportFragmentManager().findFragmentByTag("RepayRecordFrag") != null);
@@ -96,14 +98,35 @@ public class HomeTest extends ServerTest {
         await(() -> act.getSupportFragmentManager().findFragmentByTag("MineFrag") != null);
 
         act.setTab(0);
+        await(() -> shown(act, "HomeFrag") && !shown(act, "MineFrag"));
         Routers.open(act, RouterUrl.getRouterUrl("userInfoManage/userHomePage"));
         main.newIntent(shadowOf(act).getNextStartedActivity());
         assertEquals(2, act.binding.tabs.getCurrentSelectedPosition());
+        await(() -> shown(act, "MineFrag") && !shown(act, "HomeFrag") && !shown(act, "RepayRecordFrag"));
+        // The route reaches this MainAct's onNewIntent, not a second one.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, act.getPackageManager().getActivityInfo(act.getComponentName(), 0).launchMode);
 
         // Back leaves the app; the next start returns the logged-in user to the last tab.
         act.onBackPressed();
         assertTrue(act.isFinishing());
         assertEquals(2, Robolectric.buildActivity(MainAct.class).setup().get().binding.tabs.getCurrentSelectedPosition());
+    }
+
+    @Test
+    public void chosenAmountAndTermStayAfterTheConfirmScreen() {
+        LoanServer.User user = signIn("13800000009");
+        MainAct act = start();
+        await(() -> act.findViewById(R.id.tv_money) != null && "3000".equals(text(act, R.id.tv_money)));
+        ((SeekBar) act.findViewById(R.id.hsb_selected_money)).setProgress(5);
+        ((SeekBar) act.findViewById(R.id.hsb_selected_day)).setProgress(7);
+        act.findViewById(R.id.tv_apply).performClick();
+        assertEquals(LoanAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+
+        MineApi.account(server, user).creditUnused = 8000;
+        act.getSupportFragmentManager().findFragmentByTag("HomeFrag").onResume();
+        await(() -> "8000元".equals(text(act, R.id.tv_end_money)));
+        assertEquals("1000", text(act, R.id.tv_money));
+        assertEquals("14", text(act, R.id.tv_day));
     }
 
     @Test
