@@ -90,19 +90,10 @@ public class CreditApi {
             return map("authImgLogo", "");
         });
 
-        // authorisations: the url of the page; the step is in progress until the page reports back
-        s.on("credit/phoneRequest", req -> {
-            credit(s, req.user()).phoneState = "20";
-            return authUrl(s, req, "phone");
-        });
-        s.on("credit/authorize", req -> {
-            credit(s, req.user()).zhimaState = "20";
-            return authUrl(s, req, "zhima");
-        });
-        s.on("credit/accFundRequest", req -> {
-            credit(s, req.user()).accFundState = "20";
-            return authUrl(s, req, "fund");
-        });
+        // authorisations: the url of the page; only the page's report (authDone) changes the step
+        s.on("credit/phoneRequest", req -> authUrl(s, req, "phone"));
+        s.on("credit/authorize", req -> authUrl(s, req, "zhima"));
+        s.on("credit/accFundRequest", req -> authUrl(s, req, "fund"));
         s.on("credit/authDone", req -> {
             Credit c = credit(s, req.user());
             String type = req.need("type", "缺少授权类型");
@@ -277,8 +268,8 @@ public class CreditApi {
         });
     }
 
-    private static Map<String, Object> authUrl(LoanServer s, LoanServer.Request req, String type) {
-        return map("url", s.root() + "h5/credit_auth.html?type=" + type + "&token=" + req.headers.get("token"));
+    private static Map<String, Object> authUrl(LoanServer s, LoanServer.Request req, String type) throws LoanServer.Refused {
+        return map("url", s.root() + "h5/credit_auth.html?type=" + type + "&token=" + req.user().token);
     }
 
     private static Map<String, Object> map(String key, Object value) {

@@ -2,6 +2,7 @@ package com.lantera.loan.credit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.jalvorix.wireless.info.SharedInfo;
@@ -9,6 +10,7 @@ import com.lantera.loan.R;
 import com.lantera.loan.common.RequestResultCode;
 import com.lantera.loan.module.common.ui.WebViewAct;
 import com.lantera.loan.module.mine.ui.activity.CreditAccumulationFundAct;
+import com.lantera.loan.module.mine.ui.activity.CreditCenterTwoAct;
 import com.lantera.loan.module.mine.ui.activity.CreditPhoneAct;
 import com.lantera.loan.module.mine.ui.activity.CreditZmxyAct;
 
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 
 import loanserver.CreditApi;
 import loanserver.LoanServer;
+import loanserver.MineApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,9 +63,19 @@ public class CreditAuthTest extends CreditTestBase {
     @Test
     public void phoneAuthorisation() {
         LoanServer.User user = signIn("13800002501");
+        MineApi.account(server, user).idState = "30";
+        MineApi.account(server, user).bankCardState = "30";
         CreditPhoneAct act = Robolectric.buildActivity(CreditPhoneAct.class, new Intent().putExtra("state", "10")).setup().get();
         ShadowActivity.IntentForResult web = openPage(act, RequestResultCode.REQ_PHONE, "phone");
-        assertEquals("20", CreditApi.credit(server, user).phoneState);
+        // Leaving the page sends no report: the centre opens the step again with its button enabled.
+        shadowOf(act).receiveResult(web.intent, Activity.RESULT_CANCELED, new Intent());
+        CreditCenterTwoAct centre = Robolectric.buildActivity(CreditCenterTwoAct.class).setup().get();
+        RecyclerView must = (RecyclerView) centre.findViewById(R.id.credit_must_list);
+        await(() -> must.getAdapter() != null && must.getAdapter().getItemCount() == 6);
+        row(must, 2).performClick();
+        act = Robolectric.buildActivity(CreditPhoneAct.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        assertTrue(act.findViewById(R.id.credit_submit).isEnabled());
+        web = openPage(act, RequestResultCode.REQ_PHONE, "phone");
         shadowOf(act).receiveResult(web.intent, Activity.RESULT_OK, new Intent());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<String>())
                 .contains(act.getString(R.string.phone_crediting_tips)));
@@ -84,11 +97,10 @@ public class CreditAuthTest extends CreditTestBase {
 
     @Test
     public void fundAuthorisationUsesFundWording() {
-        LoanServer.User user = signIn("13800002503");
+        signIn("13800002503");
         CreditAccumulationFundAct act = Robolectric.buildActivity(CreditAccumulationFundAct.class, new Intent().putExtra("state", "10")).setup().get();
         assertEquals(act.getString(R.string.accumulation_fund_no_credit_tips), ((TextView) act.findViewById(R.id.credit_tips)).getText().toString());
         ShadowActivity.IntentForResult web = openPage(act, RequestResultCode.REQ_ACCUMULATION_FUND, "fund");
-        assertEquals("20", CreditApi.credit(server, user).accFundState);
         shadowOf(act).receiveResult(web.intent, Activity.RESULT_OK, new Intent());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<String>())
                 .contains(act.getString(R.string.accumulation_fund_crediting_tips)));
