@@ -189,6 +189,7 @@ public class LoanServer {
     public User addUser(String phone, String pwd) {
         User user = new User(String.valueOf(nextId++), phone, pwd);
         users.put(phone, user);
+        MineApi.account(this, user); // stamps the registration time
         return user;
     }
 

@@ -26,7 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import loanserver.LoanServer;
 import loanserver.MineApi;
@@ -127,15 +131,22 @@ public class InviteTest extends ServerTest {
     }
 
     @Test
-    public void inviteRecordsTwoLevels() {
+    public void inviteRecordsTwoLevels() throws InterruptedException {
         LoanServer.User me = signIn("13800003341");
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        String before = time.format(new Date());
         LoanServer.User first = invitee("13800003342", me);
+        String registered = time.format(new Date());
         invitee("13800003343", first);
         server.addUser("13800003349", "abc12345");
+        Thread.sleep(1000);
         InviteRecordAct act = Robolectric.buildActivity(InviteRecordAct.class).setup().get();
         CommonListViewModelViewBinding b = MineTest.binding(act);
         await(() -> b.swipeTarget.getAdapter() != null && b.swipeTarget.getAdapter().getItemCount() == 1);
         layout(b.swipeTarget);
+        // the invitee's registration time, not the time the list was first read
+        List<String> texts = MineTest.texts(b.swipeTarget, new ArrayList<>());
+        assertTrue(texts.contains(before) || texts.contains(registered));
         b.swipeTarget.getChildAt(0).performClick();
         Intent second = shadowOf(act).getNextStartedActivity();
         assertEquals(first.id, second.getStringExtra("id"));
