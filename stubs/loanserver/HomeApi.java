@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
 /**
  * The loan server stand-in's requests for the home screens (see LoanServer): the home data
  * (credit and day ranges, fee rate, credit-step progress, card, the current loan's progress), the
- * loan confirmation and application (a granted application becomes a RepayApi bill) and the
- * newest app version.
+ * loan confirmation and application (a granted application becomes a RepayApi bill and books the
+ * inviter's award) and the newest app version.
  */
 public class HomeApi {
 
@@ -107,6 +107,7 @@ public class HomeApi {
             MineApi.account(server, user).creditUnused -= amount;
             RepayApi.Bill bill = RepayApi.addBill(server, user, amount, Double.parseDouble((String) terms.get("fee")), amount,
                     Integer.parseInt((String) terms.get("timeLimit")), (String) terms.get("cardName"), (String) terms.get("cardNo"));
+            MineApi.award(server, user, amount);
             return bill.id;
         });
 

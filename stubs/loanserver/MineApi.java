@@ -66,13 +66,17 @@ public class MineApi {
         return String.format(Locale.US, "YQ%06d", Integer.parseInt(user.id));
     }
 
-    /** Books an invite award for the inviter (the invitee's loan earned it). */
-    public static void award(LoanServer server, LoanServer.User inviter, LoanServer.User invitee, double amount) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("loginName", invitee.phone);
-        row.put("amount", money(amount));
-        row.put("addTime", now());
-        account(server, inviter).awards.add(0, row);
+    /** Books the inviter's award for the invitee's loan: RATE of the loan amount. */
+    static void award(LoanServer server, LoanServer.User invitee, double loan) {
+        for (LoanServer.User inviter : server.users.values()) {
+            if (invited(inviter, invitee)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("loginName", invitee.phone);
+                row.put("amount", money(loan * Double.parseDouble(RATE.replace("%", "")) / 100));
+                row.put("addTime", now());
+                account(server, inviter).awards.add(0, row);
+            }
+        }
     }
 
     /** Pays the user's whole pending award out. */

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.jalvorix.wireless.info.SharedInfo;
 import com.lantera.loan.R;
 import com.lantera.loan.ServerTest;
 import com.lantera.loan.databinding.CommonListViewModelViewBinding;
 import com.lantera.loan.databinding.InviteBonusActBinding;
 import com.lantera.loan.databinding.InviteFriendActBinding;
 import com.lantera.loan.databinding.MineInviteActBinding;
+import com.lantera.loan.module.home.ui.activity.LoanAct;
 import com.lantera.loan.module.mine.ui.activity.InviteAwardAct;
 import com.lantera.loan.module.mine.ui.activity.InviteBonusAct;
 import com.lantera.loan.module.mine.ui.activity.InviteBonusRecordAct;
@@ -18,6 +20,7 @@ import com.lantera.loan.module.mine.ui.activity.InviteFriendAct;
 import com.lantera.loan.module.mine.ui.activity.InviteRecordAct;
 import com.lantera.loan.module.mine.ui.activity.InviteSecondRecordAct;
 import com.lantera.loan.module.mine.ui.activity.MineInviteAct;
+import com.lantera.loan.module.user.dataModel.receive.OauthTokenMo;
 import com.lantera.loan.views.ShareDialog;
 
 import org.junit.Test;
@@ -32,6 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import loanserver.CreditApi;
 import loanserver.LoanServer;
 import loanserver.MineApi;
 
@@ -49,6 +53,24 @@ public class InviteTest extends ServerTest {
         return u;
     }
 
+    /** An invitee of the inviter borrows the amount on the loan screen; the app is then the inviter's again. */
+    private void inviteeBorrows(String phone, LoanServer.User inviter, int amount) {
+        OauthTokenMo login = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
+        LoanServer.User u = signIn(phone);
+        u.invitedBy = MineApi.inviteCode(inviter);
+        MineApi.account(server, u).bankCardState = "30";
+        CreditApi.credit(server, u).bank.put("bankName", "招商银行");
+        CreditApi.credit(server, u).bank.put("cardNo", "6225880012345678");
+        LoanAct loan = Robolectric.buildActivity(LoanAct.class, new Intent(RuntimeEnvironment.getApplication(), LoanAct.class)
+                .putExtra("money", String.valueOf(amount)).putExtra("day", "7")).setup().get();
+        View apply = loan.findViewById(R.id.apply);
+        loan.findViewById(R.id.ck_agreement).performClick();
+        await(apply::isEnabled);
+        apply.performClick();
+        await(loan::isFinishing);
+        SharedInfo.getInstance().saveEntity(login);
+    }
+
     private static void layout(RecyclerView list) {
         MineTest.layout(list);
     }
@@ -58,11 +80,11 @@ public class InviteTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoanServer.User me = signIn("13800003331");
-        MineApi.award(server, me, invitee("13800003332", me), 12.5);
+        inviteeBorrows("13800003332", me, 500);
         MineInviteAct act = Robolectric.buildActivity(MineInviteAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineInviteAct.class).putExtra("rate", "5%")).setup().get();
         MineInviteActBinding b = MineTest.binding(act);
-        await(() -> "12.50".equals(b.waitAward.getText().toString()) && "5%".equals(b.rate.getText().toString())
+        await(() -> "25.00".equals(b.waitAward.getText().toString()) && "5%".equals(b.rate.getText().toString())
                 && MineApi.HOTLINE.equals(b.phone.getText().toString()));
 
         // The share dialog opens once the link is known; cancel closes it.
@@ -106,13 +128,13 @@ public class InviteTest extends ServerTest {
     @Test
     public void withdrawalRecords() {
         LoanServer.User me = signIn("13800003391");
-        MineApi.award(server, me, invitee("13800003392", me), 15);
+        inviteeBorrows("13800003392", me, 500);
         MineApi.withdraw(server, me);
         InviteBonusRecordAct act = Robolectric.buildActivity(InviteBonusRecordAct.class).setup().get();
         CommonListViewModelViewBinding b = MineTest.binding(act);
         await(() -> b.swipeTarget.getAdapter() != null && b.swipeTarget.getAdapter().getItemCount() == 1);
         layout(b.swipeTarget);
-        assertTrue(MineTest.texts(b.swipeTarget, new ArrayList<>()).contains("15.00"));
+        assertTrue(MineTest.texts(b.swipeTarget, new ArrayList<>()).contains("25.00"));
     }
 
     private static View findText(View root, String text) {
@@ -185,19 +207,18 @@ public class InviteTest extends ServerTest {
     @Test
     public void awardsAndBonus() {
         LoanServer.User me = signIn("13800003371");
-        MineApi.award(server, me, invitee("13800003372", me), 20);
-        MineApi.award(server, me, invitee("13800003373", me), 30);
+        inviteeBorrows("13800003372", me, 1000);
         MineApi.withdraw(server, me);
-        MineApi.award(server, me, invitee("13800003374", me), 8);
+        inviteeBorrows("13800003373", me, 500);
 
         InviteAwardAct act = Robolectric.buildActivity(InviteAwardAct.class).setup().get();
         CommonListViewModelViewBinding b = MineTest.binding(act);
-        await(() -> b.swipeTarget.getAdapter() != null && b.swipeTarget.getAdapter().getItemCount() == 3);
+        await(() -> b.swipeTarget.getAdapter() != null && b.swipeTarget.getAdapter().getItemCount() == 2);
 
         InviteBonusAct bonus = Robolectric.buildActivity(InviteBonusAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), InviteBonusAct.class).putExtra("phone", MineApi.HOTLINE)).setup().get();
         InviteBonusActBinding bb = MineTest.binding(bonus);
-        await(() -> "8.00".equals(bb.priceMoney.getText().toString()));
+        await(() -> "25.00".equals(bb.priceMoney.getText().toString()));
         assertEquals("50.00元", bb.withdrawMoney.getText().toString());
         assertEquals(View.GONE, bb.empty.getVisibility());
     }
