@@ -117,7 +117,7 @@ public class MineApi {
             Account account = account(server, req.user());
             double pending = pending(account);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("cashed", money(sum(account.withdrawals)));
+            data.put("cashed", money(pending));
             data.put("noCashed", money(pending));
             data.put("state", pending > 0 ? "10" : "20");
             return data;

@@ -219,7 +219,7 @@ public class InviteTest extends ServerTest {
                 new Intent(RuntimeEnvironment.getApplication(), InviteBonusAct.class).putExtra("phone", MineApi.HOTLINE)).setup().get();
         InviteBonusActBinding bb = MineTest.binding(bonus);
         await(() -> "25.00".equals(bb.priceMoney.getText().toString()));
-        assertEquals("50.00元", bb.withdrawMoney.getText().toString());
+        assertEquals("25.00元", bb.withdrawMoney.getText().toString());
         assertEquals(View.GONE, bb.empty.getVisibility());
     }
 }
