@@ -16,6 +16,7 @@ import com.sensetime.sample.core.LivenessActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Personal data (face, ID card, pickers, map address) and the identity liveness check. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreditPersonTest extends CreditTestBase {
 
     @Before

@@ -13,6 +13,7 @@ import com.lantera.loan.module.mine.ui.activity.CreditWorkPhotoAct;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Work data with the map address and work photos. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreditWorkTest extends CreditTestBase {
 
     @Test

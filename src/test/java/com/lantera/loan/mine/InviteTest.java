@@ -25,6 +25,7 @@ import com.lantera.loan.views.ShareDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The invite screens against the server's invitations and awards. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteTest extends ServerTest {
 
     private LoanServer.User invitee(String phone, LoanServer.User inviter) {
