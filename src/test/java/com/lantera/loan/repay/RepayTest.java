@@ -27,6 +27,7 @@ import com.lantera.loan.views.RepayInfoDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,12 +166,14 @@ public class RepayTest extends ServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
     public void detailsShowTheBillAndPaymentResultMarksIt() {
         RepayApi.Bill bill = bill(signIn("13800000003"));
         RepayDetailsAct act = start(RepayDetailsAct.class, new Intent().putExtra("id", bill.id).putExtra("type", "1"));
         TextView due = (TextView) act.findViewById(R.id.details_repay_amount);
         await(() -> "1070.00".equals(due.getText().toString()));
         assertEquals("1000.00", ((TextView) act.findViewById(R.id.details_amount)).getText().toString());
+        await(() -> findRecycler(act.findViewById(R.id.toolbar)).getChildCount() == 3); // all progress steps laid out
         act.findViewById(R.id.loan_agreement).performClick();
         assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("url").endsWith("h5/loan_agreement.html"));
         act.findViewById(R.id.nodouble_btn).performClick();
