@@ -1,6 +1,7 @@
 package com.lantera.loan.credit;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 
 import com.lantera.loan.R;
@@ -14,6 +15,7 @@ import loanserver.LoanServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 /** More info: submit only once all four are filled. */
 public class CreditMoreTest extends CreditTestBase {
@@ -26,9 +28,11 @@ public class CreditMoreTest extends CreditTestBase {
         ((EditText) act.findViewById(R.id.credit_more_wechat)).setText("wx_zs");
         ((EditText) act.findViewById(R.id.credit_more_taobao)).setText("tb_zs");
         assertFalse(act.findViewById(R.id.credit_submit).isEnabled());
+        int disabled = ((ColorDrawable) act.findViewById(R.id.credit_submit).getBackground().getCurrent()).getColor();
 
         ((EditText) act.findViewById(R.id.credit_more_email)).setText("zs@example.com");
         await(() -> act.findViewById(R.id.credit_submit).isEnabled());
+        assertNotEquals(disabled, ((ColorDrawable) act.findViewById(R.id.credit_submit).getBackground().getCurrent()).getColor());
         act.findViewById(R.id.credit_submit).performClick();
         await(() -> "30".equals(CreditApi.credit(server, user).otherInfoState));
         assertEquals("zs@example.com", CreditApi.credit(server, user).more.get("email"));
