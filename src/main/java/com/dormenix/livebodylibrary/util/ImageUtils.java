@@ -233,13 +233,15 @@ public class ImageUtils {
         OutputStream outputStream = new FileOutputStream(outputFile);
         byte buffer[] = new byte[8 * 1024];
         int count;
-        while ((count = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, count);
-            outputStream.flush();
+        try {
+            while ((count = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, count);
+                outputStream.flush();
+            }
+        } finally {
+            inputStream.close();
+            outputStream.close();
         }
-
-        inputStream.close();
-        outputStream.close();
     }
 
 

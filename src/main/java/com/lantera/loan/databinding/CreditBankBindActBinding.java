@@ -309,9 +309,8 @@ public class CreditBankBindActBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, remark);
         }
         if ((dirtyFlags & 0x86L) != 0) {
-            // A null viewCtrlEnableGet is unboxed here into a boolean parameter, so a controller
-            // whose enable holds null will throw at this call.
-            this.mboundView5.setEnabled(viewCtrlEnableGet);
+            // A null viewCtrlEnableGet (no controller, or enable holds no value) disables the view.
+            this.mboundView5.setEnabled(Boolean.TRUE.equals(viewCtrlEnableGet));
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.mboundView5.setOnClickListener(viewCtrlToBind);

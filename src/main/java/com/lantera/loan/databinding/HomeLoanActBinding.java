@@ -564,11 +564,10 @@ public class HomeLoanActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc08L) != 0) {
 
             // While checked is null or false, the apply button is disabled and the click adapter
-            // receives a false clickable flag. Unboxing here takes the Boolean as it comes from
-            // checked.get().
-            this.apply.setEnabled((viewCtrlCheckedGet));
-            ViewBindingAdapter.setOnClick(this.apply, viewCtrlConfirmApplyAndroidViewViewOnClickListener, (viewCtrlCheckedGet));
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ckAgreement, (viewCtrlCheckedGet));
+            // receives a false clickable flag.
+            this.apply.setEnabled(Boolean.TRUE.equals(viewCtrlCheckedGet));
+            ViewBindingAdapter.setOnClick(this.apply, viewCtrlConfirmApplyAndroidViewViewOnClickListener, Boolean.TRUE.equals(viewCtrlCheckedGet));
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ckAgreement, Boolean.TRUE.equals(viewCtrlCheckedGet));
         }
         if ((dirtyFlags & 0x800L) != 0) {
 

@@ -356,7 +356,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
         }
 
         if ((200L & dirtyFlags) != 0L) {
-            this.mboundView4.setEnabled(canUploadCanUploadGet);
+            this.mboundView4.setEnabled(Boolean.TRUE.equals(canUploadCanUploadGet));
         }
 
         if ((195L & dirtyFlags) != 0L) {

@@ -235,7 +235,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
 
 
                 // read !viewCtrl.show.get()
-                viewCtrlShowViewCtrlGetValueNot = !viewCtrlShowViewCtrlGetValue;
+                viewCtrlShowViewCtrlGetValueNot = !Boolean.TRUE.equals(viewCtrlShowViewCtrlGetValue);
             }
             // 0x1fa covers flags 1 and 3 to 8: the accountVM itself, viewCtrl, each accountVM
             // property and invalidate all. Any of them requires the accountVM to be read again and

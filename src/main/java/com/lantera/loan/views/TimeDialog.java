@@ -23,6 +23,11 @@ public class TimeDialog extends Dialog {
             act.runOnUiThread(new Runnable(){
                 @Override
                 public void run() {
+                    // The activity went away before the countdown ended: stop counting.
+                    if (act.isDestroyed()) {
+                        timer.cancel();
+                        return;
+                    }
                     recLen--;
                     txtView.setText("正在还款中··· "+recLen+"s");
                     if(recLen < 0){

@@ -6,6 +6,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SeekBar;
@@ -193,5 +194,11 @@ public class HomeTest extends ServerTest {
         assertEquals(1, shadowOf(dm).getRequestCount());
         View choice = (View) dialog.findViewById(R.id.updatebtn).getParent();
         await(() -> choice.getVisibility() == View.GONE);
+        // The download is removed from the notification: the dialog stops watching it.
+        Uri downloads = Uri.parse("content://downloads/");
+        dm.remove(act.getSharedPreferences(act.getPackageName(), Context.MODE_PRIVATE).getLong("downloadId", -1));
+        act.getContentResolver().notifyChange(downloads, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(act.getContentResolver()).getContentObservers(downloads).isEmpty());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.dormenix.livebodylibrary.DormeNixLivebodyActivity;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class FaceIdRegardLogic {
 
@@ -36,8 +36,9 @@ public class FaceIdRegardLogic {
         try {
           FileInputStream fias = new FileInputStream(imagePath);
           Bitmap bitmap = BitmapFactory.decodeStream(fias);
+          fias.close();
           callBack.obtain(bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
           e.printStackTrace();
         }
       } else if (detectResultCode == 0) {

@@ -80,6 +80,9 @@ public class UpdateDialog implements View.OnClickListener {
   }
 
   public void dismiss() {
+    if (downloadChangeObserver != null) {
+      downloadChangeObserver.stop();
+    }
     dialog.dismiss();
     dialog = null;
     updateDialog = null;
@@ -146,14 +149,29 @@ public class UpdateDialog implements View.OnClickListener {
     public void onChange(boolean selfChange) {
       super.onChange(selfChange);
       cursor = mDownloadManager.query(query);
-      cursor.moveToFirst();
-      long bytes_download = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-      long bytes_totle = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-      // The total is -1 (or 0) until the download manager knows the size.
-      progress = bytes_totle > 0 ? (int) ((bytes_download * 100) / bytes_totle) : 0;
-      Log.d("down", "=====onChange progress:" + progress);
-      updateBinding.setProgress(progress);
-      cursor.close();
+      try {
+        // No row: the download was removed (e.g. cancelled from the notification).
+        if (!cursor.moveToFirst()) {
+          stop();
+          return;
+        }
+        long bytes_download = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+        long bytes_totle = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+        // The total is -1 (or 0) until the download manager knows the size.
+        progress = bytes_totle > 0 ? (int) ((bytes_download * 100) / bytes_totle) : 0;
+        Log.d("down", "=====onChange progress:" + progress);
+        updateBinding.setProgress(progress);
+        int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+        if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+          stop();
+        }
+      } finally {
+        cursor.close();
+      }
+    }
+
+    void stop() {
+      mContext.getContentResolver().unregisterContentObserver(this);
     }
   }
 

@@ -26,8 +26,8 @@ public class RepayFrag extends BaseFragment {
     private RepayCtrl repayCtrl;
 
     /**
-     * Returns one instance shared across the process. Later calls reuse it, so any state kept on
-     * it is seen by every caller.
+     * Returns one instance shared until it is destroyed. Later calls reuse it, so any state kept
+     * on it is seen by every caller.
      */
     public static RepayFrag newInstance() {
         if (repayFrag == null) {
@@ -56,5 +56,12 @@ public class RepayFrag extends BaseFragment {
             }
         });
         return repayFragBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its activity, so a recreated MainAct gets a fresh one.
+        repayFrag = null;
     }
 }
