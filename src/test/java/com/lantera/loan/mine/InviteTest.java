@@ -103,6 +103,10 @@ public class InviteTest extends ServerTest {
 
         b.phone.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Intent dial = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + MineApi.HOTLINE, dial.getDataString());
 
         findText(b.getRoot(), "活动规则").performClick();
         await(() -> {

@@ -154,7 +154,9 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
             @Override
             public void onSuccess(Call<HttpResult<CreditImgRec>> call, Response<HttpResult<CreditImgRec>> response) {
                 CreditImgRec creditImgRec = response.body().getData();
-                imgSrc.set(creditImgRec.getAuthImgLogo());
+                if (creditImgRec != null) {
+                    imgSrc.set(creditImgRec.getAuthImgLogo());
+                }
             }
         });
     }

@@ -72,12 +72,11 @@ public class InviteAwardCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void convert(List<InviteAwardItemRec> list){
-        // An empty or null page leaves the current items untouched; a refresh that returns nothing
-        // does not clear the old list.
+        // A refresh clears the old list; an empty or null page adds nothing.
+        if (pageMo.isRefresh()) {
+            viewModel.get().items.clear();
+        }
         if(list != null && list.size() != 0){
-            if (pageMo.isRefresh()) {
-                viewModel.get().items.clear();
-            }
             viewModel.get().items.addAll(list);
         }
         // Load more stays enabled until the server reports the last page.

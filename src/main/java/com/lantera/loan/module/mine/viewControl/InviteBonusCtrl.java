@@ -79,9 +79,9 @@ public class InviteBonusCtrl extends BaseRecyclerViewCtrl {
         call2.enqueue(new RequestCallBack<HttpResult<InviteBonusRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<InviteBonusRec>> call, Response<HttpResult<InviteBonusRec>> response) {
-                // No null check on the data object, unlike the list paths; a response without data
-                // would throw here.
+                // A response without data (no bonus record) leaves the amounts as they are.
                 InviteBonusRec rec = response.body().getData();
+                if (rec == null) return;
                 bonusVM.setCashed(rec.getCashed());
                 bonusVM.setNoCashed(rec.getNoCashed());
                 // State "10" sets cash to true; any other value, including null, gives false.
@@ -91,12 +91,11 @@ public class InviteBonusCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void convert(List<InviteAwardItemRec> list){
-        // A null or empty page keeps the existing items, so a refresh returning nothing does not
-        // clear them.
+        // A refresh clears the old items; a null or empty page adds nothing.
+        if (pageMo.isRefresh()) {
+            viewModel.get().items.clear();
+        }
         if(list != null && list.size() != 0){
-            if (pageMo.isRefresh()) {
-                viewModel.get().items.clear();
-            }
             viewModel.get().items.addAll(list);
         }
         getSwipeLayout().setLoadMoreEnabled(!pageMo.isOver());

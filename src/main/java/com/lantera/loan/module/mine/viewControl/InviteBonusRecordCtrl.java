@@ -80,12 +80,11 @@ public class InviteBonusRecordCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void convert(List<InviteWithdrawItemRec> list) {
-        // An empty or null page leaves existing items untouched, so a failed refresh keeps the
-        // previous rows on screen.
+        // A refresh clears the previous rows; an empty or null page adds nothing.
+        if (pageMo.isRefresh()) {
+            viewModel.get().items.clear();
+        }
         if (list != null && list.size() != 0) {
-            if (pageMo.isRefresh()) {
-                viewModel.get().items.clear();
-            }
             viewModel.get().items.addAll(list);
         }
         // Load-more stays enabled only until the server reports the last page.

@@ -93,12 +93,11 @@ public class InviteRecordCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void convert(List<InviteRecordItemRec> list) {
-        // Items are cleared only on refresh and only when new rows arrived, so an empty response
-        // keeps the old list.
+        // Items are cleared on refresh, so a refresh that returns nothing shows the placeholder.
+        if (pageMo.isRefresh()) {
+            viewModel.get().items.clear();
+        }
         if (list != null && list.size() != 0) {
-            if (pageMo.isRefresh()) {
-                viewModel.get().items.clear();
-            }
             viewModel.get().items.addAll(list);
         }
         getSwipeLayout().setLoadMoreEnabled(!pageMo.isOver());

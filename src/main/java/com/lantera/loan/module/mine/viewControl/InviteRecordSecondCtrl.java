@@ -82,10 +82,10 @@ public class InviteRecordSecondCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void convert(List<InviteRecordItemRec> list) {
+        if (pageMo.isRefresh()) {
+            viewModel.get().items.clear();
+        }
         if (list != null && list.size() != 0) {
-            if (pageMo.isRefresh()) {
-                viewModel.get().items.clear();
-            }
             List<InviteRecordItemRec> newList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 InviteRecordItemRec item = list.get(i);

@@ -227,10 +227,10 @@ public class MineInviteCtrl {
             DialogUtils.showDialog(view.getContext(), "客服热线: " + phone.get(),  new OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
-                    // Starts the dialer through the top activity. ACTION_CALL needs the CALL_PHONE
-                    // permission to be granted.
+                    // Opens the dialer with the number through the top activity; the user places
+                    // the call there, so no CALL_PHONE grant is needed.
                     ActivityManage.peek().startActivity(
-                            new Intent(Intent.ACTION_CALL,
+                            new Intent(Intent.ACTION_DIAL,
                                     Uri.parse("tel:" + phone.get())));
                 }
             }, new OnSweetClickListener() {

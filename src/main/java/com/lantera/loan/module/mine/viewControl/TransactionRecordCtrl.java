@@ -98,16 +98,15 @@ public class TransactionRecordCtrl extends BaseRecyclerViewCtrl {
 
 
     /**
-     * An empty or null page leaves the list untouched, so a refresh that returns nothing keeps the
-     * old rows visible.
+     * A refresh replaces the rows; an empty or null page adds none, so a refresh that returns
+     * nothing shows the placeholder.
      */
     private void convertData(List<BorrowRec> list) {
+        // Clearing happens only after the page arrives, which avoids a blank list while waiting.
+        if (pageMo.isRefresh()) {
+            viewModel.get().items.clear();
+        }
         if (list != null && list.size() != 0) {
-            // Clearing happens only after a non-empty page arrives, which avoids a blank list
-            // while waiting.
-            if (pageMo.isRefresh()) {
-                viewModel.get().items.clear();
-            }
             for (BorrowRec rec : list) {
                 // Null entries are skipped, so the number of rows can be smaller than the page
                 // size.

@@ -35,12 +35,13 @@ public class CreDitIdentityAct extends BaseActivity {
 
         viewCtrl = new CreditPersonThreeCtrl(creditIdentityActBinding.toolBar, state, 2);
         creditIdentityActBinding.setViewCtrl(viewCtrl);
-        // Makes the photo folder if it is missing, else deletes it, so photos from an earlier
-        // visit are cleared on each entry.
+        // Makes the photo folder if it is missing, else deletes and makes it again, so photos from
+        // an earlier visit are cleared on each entry.
         if (!new File(BaseParams.PHOTO_PATH).exists()) {
             FileUtil.createPaths(BaseParams.PHOTO_PATH);
         } else {
             FileUtil.deleteDir(new File(BaseParams.PHOTO_PATH));
+            FileUtil.createPaths(BaseParams.PHOTO_PATH);
         }
 
     }

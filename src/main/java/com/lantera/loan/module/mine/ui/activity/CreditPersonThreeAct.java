@@ -35,11 +35,13 @@ public class CreditPersonThreeAct extends BaseActivity {
         // Mode 1 for this screen; CreDitIdentityAct builds the same ctrl with 2.
         viewCtrl = new CreditPersonThreeCtrl(binding.toolBar, state, 1);
         binding.setViewCtrl(viewCtrl);
-        // Creates the photo folder if missing, else deletes it, clearing earlier photos on entry.
+        // Creates the photo folder if missing, else deletes and recreates it, clearing earlier
+        // photos on entry.
         if (!new File(BaseParams.PHOTO_PATH).exists()) {
             FileUtil.createPaths(BaseParams.PHOTO_PATH);
         } else {
             FileUtil.deleteDir(new File(BaseParams.PHOTO_PATH));
+            FileUtil.createPaths(BaseParams.PHOTO_PATH);
         }
 
     }

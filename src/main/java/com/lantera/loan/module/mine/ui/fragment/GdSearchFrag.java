@@ -29,6 +29,10 @@ public class GdSearchFrag extends BaseFragment{
         if (fragment == null) {
             fragment = new GdSearchFrag();
             fragment.cityCode = code;
+            // Kept in the arguments too, so a fragment the system rebuilds searches the same city.
+            Bundle args = new Bundle();
+            args.putString("cityCode", code);
+            fragment.setArguments(args);
         }
         return fragment;
     }
@@ -37,6 +41,7 @@ public class GdSearchFrag extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         CommonViewPagerRecyclerBinding binding=DataBindingUtil.inflate(inflater,R.layout.common_view_pager_recycler,null,false);
+        cityCode = getArguments().getString("cityCode");
         viewCtrl=new GdSearchCtrl(binding.getRoot(),cityCode);
         binding.setViewCtrl(viewCtrl);
         return binding.getRoot();
