@@ -318,9 +318,8 @@ public class ImageUtils {
         int thumbnailHeight = (int) ((float) thumbnailWidth / bitmap.getWidth() * bitmap.getHeight());
 
         bitmap = Bitmap.createScaledBitmap(bitmap, thumbnailWidth, thumbnailHeight, true);
-        byte[] thumbnailBytes = bitmapToJpegBytes(bitmap);
 
-        return thumbnailBytes;
+        return bitmapToJpegBytes(bitmap);
     }
 
     public static Point getScreenSize(Context context) {

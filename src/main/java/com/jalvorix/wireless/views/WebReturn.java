@@ -35,8 +35,7 @@ public class WebReturn {
                     // The cast assumes the context given to the constructor is an Activity; any
                     // other context fails here.
                     Activity activity = (Activity) context;
-                    Intent intent = new Intent();
-                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.setResult(Activity.RESULT_OK, new Intent());
                     activity.finish();
                 } else {
                     ToastUtil.toast(remsg);
