@@ -248,9 +248,9 @@ public class ImageUtils {
     /**
      * A null context gives false, as does having no active network.
      */
-    public static boolean isNetworkAvailable(Context mContext) {
-        if (mContext != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) mContext
+    public static boolean isNetworkAvailable(Context context) {
+        if (context != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         /*判断网络是否可用*/

@@ -290,9 +290,9 @@ public class GesturePatternView extends View {
         float r = radius();
         linePaint.setColor(active);
         for (int i = 1; i < pattern.size(); i++) {
-            Cell a = pattern.get(i - 1);
-            Cell b = pattern.get(i);
-            canvas.drawLine(centerX(a.getColumn()), centerY(a.getRow()), centerX(b.getColumn()), centerY(b.getRow()), linePaint);
+            Cell from = pattern.get(i - 1);
+            Cell to = pattern.get(i);
+            canvas.drawLine(centerX(from.getColumn()), centerY(from.getRow()), centerX(to.getColumn()), centerY(to.getRow()), linePaint);
         }
         if (inProgress && !pattern.isEmpty()) {
             Cell last = pattern.get(pattern.size() - 1);
