@@ -87,7 +87,7 @@ public class MainAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.main_act);
         // The tab bar is configured before any items are added, because initialise() below applies
         // these settings to the items.
-        binding.tabs.setMode(1).setBackgroundStyle(2);
+        binding.tabs.setMode(BottomNavigationBar.MODE_FIXED).setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_RIPPLE);
         binding.tabs.setActiveColor(R.color.tab_bg).setInActiveColor(R.color.tab_text_normal).setBarBackgroundColor(R.color.app_color_principal);
 
         // The icon font must be registered with Iconify before any IconDrawable that uses its

@@ -1,5 +1,6 @@
 package com.lantera.loan.module.repay.viewModel;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.ui.BaseRecyclerViewVM;
 
@@ -11,6 +12,6 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 public class RepayRecordVM extends BaseRecyclerViewVM<RepayRecordItemVM> {
     @Override
     protected void selectView(ItemView itemView, int position, RepayRecordItemVM item) {
-        itemView.set(45, R.layout.list_item_repay_record).setOnItemClickListener(getOnItemClickListener());
+        itemView.set(BR.item, R.layout.list_item_repay_record).setOnItemClickListener(getOnItemClickListener());
     }
 }
