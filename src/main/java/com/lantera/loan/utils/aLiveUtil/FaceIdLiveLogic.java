@@ -26,11 +26,10 @@ public class FaceIdLiveLogic {
       FaceCallBack callBack) {
     // Acts only on this request code together with RESULT_OK. Any other result is ignored.
     if (requestCode == PAGE_INTO_LIVENESS && resultCode == Activity.RESULT_OK) {
-      String resultOBJ = data.getStringExtra("result");
       try {
         // The result extra must be a JSON string holding an int resultcode. A malformed string is
         // only logged, never thrown.
-        JSONObject object = new JSONObject(resultOBJ);
+        JSONObject object = new JSONObject(data.getStringExtra("result"));
         object.getInt("resultcode");
       } catch (JSONException e) {
         e.printStackTrace();

@@ -93,8 +93,7 @@ public class RepayLianLianCtrl {
     }
 
     private PayOrder constructPreCardPayOrder(String payOrder) {
-        Gson gson = new Gson();
-        order = gson.fromJson(payOrder, PayOrder.class);
+        order = new Gson().fromJson(payOrder, PayOrder.class);
         order.setSign(repayLian.getSign());
         return order;
     }
@@ -129,8 +128,7 @@ public class RepayLianLianCtrl {
                             // Timestamp format yyyyMMddHHmmss, for example 20240102150405, marks
                             // when the SDK result arrived on the device.
                             SimpleDateFormat dataFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-                            Date date = new Date();
-                            String timeString = dataFormat.format(date);
+                            String timeString = dataFormat.format(new Date());
                             // Result "1" reports success to the server before the dialog is shown.
                             lianSyncNotify(strRet,timeString, "1");
                             new TimeDialog(act, act).show();
@@ -150,8 +148,7 @@ public class RepayLianLianCtrl {
                             // Any code other than 0000, 0005 and 2008 is reported with result "-1"
                             // after showing the SDK message.
                             SimpleDateFormat dataFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-                            Date date = new Date();
-                            String timeString = dataFormat.format(date);
+                            String timeString = dataFormat.format(new Date());
                             lianSyncNotify(strRet,timeString, "-1");
                         }
                         break;
@@ -171,8 +168,7 @@ public class RepayLianLianCtrl {
         sub.setResult(result);
         sub.setService("MobileSecurePayer.payAuth");
         // The raw SDK reply is parsed again as a map so its string form goes into returnParams.
-        Map returnMap = JSON.parseObject(strRet,Map.class);
-        sub.setReturnParams(returnMap.toString());
+        sub.setReturnParams(JSON.parseObject(strRet,Map.class).toString());
         sub.setReturnTime(time);
 
         // Every field of sub is collected into a map; the sorted copy is handed to dynamicParams,

@@ -54,8 +54,7 @@ public class RepayRecordCtrl extends BaseRecyclerViewCtrl {
         this.mainAct = mainAct;
 
 
-        RepayRecordVM recordVM = new RepayRecordVM();
-        viewModel.set(recordVM);
+        viewModel.set(new RepayRecordVM());
         initListener();
         req_url();
     }

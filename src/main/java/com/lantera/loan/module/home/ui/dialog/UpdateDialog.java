@@ -56,8 +56,7 @@ public class UpdateDialog implements View.OnClickListener {
   public UpdateDialog(Context context) {
     String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/com.lantera.loan/download/anyidai.apk";
     File file = new File(path);
-    boolean flg = file.exists();
-    if (flg) {
+    if (file.exists()) {
       deleteFileWithPath(path);
     }
     updateBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_update, null, false);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.github.mzule.activityrouter.annotation.Router;
 import com.lantera.loan.R;
 import com.lantera.loan.common.ui.BaseActivity;
-import com.lantera.loan.databinding.RepayAutoActBinding;
 
 @Router("repay/auto")
 public class RepayAutoAct extends BaseActivity{
@@ -16,6 +15,6 @@ public class RepayAutoAct extends BaseActivity{
         super.onCreate(savedInstanceState);
         // No view controller is bound here, so the screen shows only what the layout itself
         // declares.
-        RepayAutoActBinding actBinding=DataBindingUtil.setContentView(this, R.layout.repay_auto_act);
+        DataBindingUtil.setContentView(this, R.layout.repay_auto_act);
     }
 }

@@ -49,8 +49,7 @@ public class RepayRecordFrag extends BaseLazyLoadFragment {
         return recordFragBinding.getRoot();
     }
     public static RepayRecordFrag newInstance() {
-        RepayRecordFrag recordFrag = new RepayRecordFrag();
-        return recordFrag;
+        return new RepayRecordFrag();
     }
 
     @Override
