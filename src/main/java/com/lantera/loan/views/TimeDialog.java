@@ -15,7 +15,7 @@ public class TimeDialog extends Dialog {
 
 
     private TextView txtView;
-    private int recLen = 5;
+    private int secondsLeft = 5;
     Timer timer = new Timer();
     TimerTask task = new TimerTask(){
         @Override
@@ -28,9 +28,9 @@ public class TimeDialog extends Dialog {
                         timer.cancel();
                         return;
                     }
-                    recLen--;
-                    txtView.setText("正在还款中··· "+recLen+"s");
-                    if(recLen < 0){
+                    secondsLeft--;
+                    txtView.setText("正在还款中··· "+secondsLeft+"s");
+                    if(secondsLeft < 0){
                         timer.cancel();
                         dialog.dismiss();
                         act.setResult(34);

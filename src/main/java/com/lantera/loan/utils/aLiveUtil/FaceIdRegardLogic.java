@@ -34,9 +34,9 @@ public class FaceIdRegardLogic {
       // is only logged, and then no callback runs. Codes other than 0 and 1 do nothing.
       if (detectResultCode == 1) {
         try {
-          FileInputStream fias = new FileInputStream(imagePath);
-          Bitmap bitmap = BitmapFactory.decodeStream(fias);
-          fias.close();
+          FileInputStream stream = new FileInputStream(imagePath);
+          Bitmap bitmap = BitmapFactory.decodeStream(stream);
+          stream.close();
           callBack.obtain(bitmap);
         } catch (IOException e) {
           e.printStackTrace();

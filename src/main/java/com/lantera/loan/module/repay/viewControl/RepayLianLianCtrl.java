@@ -181,12 +181,12 @@ public class RepayLianLianCtrl {
         signMap.put("reqMap",map.toString());
         signMap.put("userId",entity.getUserId());
         signMap.put("token", UrlUtils.getInstance().getToken());
-        TreeMap temp = new TreeMap(signMap);
+        TreeMap signTree = new TreeMap(signMap);
         Map<String, String> head = new HashMap<>();
         head.put("token", UrlUtils.getInstance().getToken());
         // The same token is sent in the header and included in the signed map, so both values have
         // to match.
-        head.put("signMsg",UrlUtils.getInstance().signParams(temp));
+        head.put("signMsg",UrlUtils.getInstance().signParams(signTree));
 
 
         Call<HttpResult> call = RDClient.getService(RepayService.class).syncNotify(head,sub);

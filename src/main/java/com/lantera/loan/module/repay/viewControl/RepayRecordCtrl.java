@@ -83,13 +83,13 @@ public class RepayRecordCtrl extends BaseRecyclerViewCtrl {
     private void initListener() {
         viewModel.get().setOnItemClickListener(new ItemView.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // The position indexes the shared items list, so it relies on the list and adapter
                 // showing the same order.
-                RepayRecordItemVM rec = (RepayRecordItemVM) viewModel.get().items.get(i);
+                RepayRecordItemVM item = (RepayRecordItemVM) viewModel.get().items.get(position);
                 // Opens the detail page for the clicked record, with type fixed to 1.
                 Routers.open(view.getContext(), RouterUrl.getRouterUrl(String.format("repay/details?id=%1$s&type=%2$s",
-                        rec.getBorrowId(), "1")));
+                        item.getBorrowId(), "1")));
             }
         });
 

@@ -68,8 +68,8 @@ public class UpdateDialog implements View.OnClickListener {
     updateBinding.setProgress(0);
   }
 
-  public UpdateDialog setCancelable(boolean tf) {
-    dialog.setCancelable(tf);
+  public UpdateDialog setCancelable(boolean cancelable) {
+    dialog.setCancelable(cancelable);
     return this;
   }
 
