@@ -85,7 +85,7 @@ public class InviteAwardCtrl extends BaseRecyclerViewCtrl {
         // empty.
         if (viewModel.get().items.isEmpty()) {
             // show the empty placeholder
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
     }
 }

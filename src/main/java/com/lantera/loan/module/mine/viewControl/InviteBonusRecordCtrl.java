@@ -90,8 +90,8 @@ public class InviteBonusRecordCtrl extends BaseRecyclerViewCtrl {
         // Load-more stays enabled only until the server reports the last page.
         getSwipeLayout().setLoadMoreEnabled(!pageMo.isOver());
         if (viewModel.get().items.isEmpty()) {
-            // Placeholder state 1 is shown only when nothing has been loaded at all.
-            placeholderState.set(1);
+            // The empty placeholder is shown only when nothing has been loaded at all.
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
     }
 }

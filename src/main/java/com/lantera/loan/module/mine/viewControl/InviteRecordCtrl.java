@@ -102,8 +102,8 @@ public class InviteRecordCtrl extends BaseRecyclerViewCtrl {
         }
         getSwipeLayout().setLoadMoreEnabled(!pageMo.isOver());
         if (viewModel.get().items.isEmpty()) {
-            // Placeholder state 264 is set only when no rows are held at all.
-            placeholderState.set(264);
+            // The empty placeholder is set only when no rows are held at all.
+            placeholderState.set(PlaceholderLayout.EMPTY_INVITE);
         }
     }
 }

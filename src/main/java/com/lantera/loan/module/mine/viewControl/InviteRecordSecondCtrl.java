@@ -100,7 +100,7 @@ public class InviteRecordSecondCtrl extends BaseRecyclerViewCtrl {
         getSwipeLayout().setLoadMoreEnabled(!pageMo.isOver());
         if (viewModel.get().items.isEmpty()) {
             // Shows the empty placeholder only when the list holds nothing.
-            placeholderState.set(264);
+            placeholderState.set(PlaceholderLayout.EMPTY_INVITE);
         }
     }
 }

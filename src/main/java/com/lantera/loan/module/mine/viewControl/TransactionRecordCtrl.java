@@ -123,10 +123,10 @@ public class TransactionRecordCtrl extends BaseRecyclerViewCtrl {
         }
         // Load-more stays enabled until the server marks the last page.
         getSwipeLayout().setLoadMoreEnabled(!pageMo.isOver());
-        // The empty placeholder (state 262) is shown only when no rows exist at all, not merely
+        // The empty placeholder is shown only when no rows exist at all, not merely
         // when the last page is empty.
         if (viewModel.get().items.isEmpty()) {
-            placeholderState.set(262);
+            placeholderState.set(PlaceholderLayout.EMPTY_LOAN);
         }
     }
 }
