@@ -13,6 +13,7 @@ import com.jalvorix.wireless.tools.utils.ActivityManage;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.views.PlaceholderLayout;
 import com.github.mzule.activityrouter.router.Routers;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.BaseParams;
 import com.lantera.loan.common.Constant;
@@ -74,7 +75,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
         viewModel.set(new BaseRecyclerViewVM<CreditCenterItemVM>() {
             @Override
             protected void selectView(ItemView itemView, int position, CreditCenterItemVM item) {
-                itemView.set(45, R.layout.item_two_credit_center)
+                itemView.set(BR.item, R.layout.item_two_credit_center)
                         .setOnItemClickListener(new ItemView.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int i) {
@@ -87,7 +88,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
         twoViewModel.set(new BaseRecyclerViewVM<CreditCenterItemVM>() {
             @Override
             protected void selectView(ItemView itemView, int position, CreditCenterItemVM item) {
-                itemView.set(45, R.layout.item_two_credit_center)
+                itemView.set(BR.item, R.layout.item_two_credit_center)
                         .setOnItemClickListener(new ItemView.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int i) {

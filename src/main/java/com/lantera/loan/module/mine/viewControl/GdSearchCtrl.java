@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.network.entity.HttpResult;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.SwipeListener;
 import com.lantera.loan.common.ui.BaseRecyclerViewCtrl;
@@ -37,7 +38,7 @@ public class GdSearchCtrl extends BaseRecyclerViewCtrl {
         viewModel.set(new BaseRecyclerViewVM<PioSearchItemVM>() {
             @Override
             protected void selectView(ItemView itemView, int position, PioSearchItemVM item) {
-                itemView.set(45, R.layout.item_poi_layout).setOnItemClickListener(new ItemView.OnItemClickListener() {
+                itemView.set(BR.item, R.layout.item_poi_layout).setOnItemClickListener(new ItemView.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int i) {
                         pick((PioSearchItemVM) viewModel.get().items.get(i));

@@ -7,6 +7,7 @@ import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.network.entity.ListData;
 import com.jalvorix.wireless.views.PlaceholderLayout;
 import com.github.mzule.activityrouter.router.Routers;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.RouterUrl;
 import com.lantera.loan.common.SwipeListener;
@@ -33,9 +34,9 @@ public class TransactionRecordCtrl extends BaseRecyclerViewCtrl {
     public TransactionRecordCtrl() {
         viewModel.set(new BaseRecyclerViewVM<LendRecordItemVM>() {
             @Override protected void selectView(ItemView itemView, int position, LendRecordItemVM item) {
-                // 45 is the binding variable id the row layout reads its item from; every list VM
+                // BR.item is the binding variable the row layout reads its item from; every list VM
                 // here uses the same id.
-                itemView.set(45, R.layout.item_lendrecord).setOnItemClickListener(getOnItemClickListener());
+                itemView.set(BR.item, R.layout.item_lendrecord).setOnItemClickListener(getOnItemClickListener());
             }
         });
 

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.jalvorix.wireless.tools.utils.TextUtil;
+import com.lantera.loan.BR;
 
 /**
  * Bank card form (holder, bank, card number, reserved phone, SMS code); save is enabled once all
@@ -25,8 +26,8 @@ public class CreditBankVM extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(58);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -36,8 +37,8 @@ public class CreditBankVM extends BaseObservable {
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(10);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.bankName);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -47,8 +48,8 @@ public class CreditBankVM extends BaseObservable {
 
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.cardNo);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -58,8 +59,8 @@ public class CreditBankVM extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(65);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.phone);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -69,8 +70,8 @@ public class CreditBankVM extends BaseObservable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.code);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class CreditBankVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class CreditBankVM extends BaseObservable {
 
     public void setAgain(boolean again) {
         this.again = again;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.again);
     }
 
     @Bindable

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.jalvorix.wireless.tools.utils.ContextHolder;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -24,7 +25,7 @@ public class CreditCenterItemVM extends BaseObservable {
 
     public void setIconFont(int iconFont) {
         this.iconFont = iconFont;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.iconFont);
     }
 
     public int getIconId() {
@@ -49,7 +50,7 @@ public class CreditCenterItemVM extends BaseObservable {
 
     public void setComplete(String complete) {
         this.complete = complete;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.completeV);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.lantera.loan.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.lantera.loan.BR;
+
 /**
  * Two emergency contacts: name, phone and relationship of each.
  */
@@ -21,7 +23,7 @@ public class CreditLinkerVM extends BaseObservable {
 
     public void setName1(String name1) {
         this.name1 = name1;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.name1);
     }
 
     @Bindable
@@ -31,7 +33,7 @@ public class CreditLinkerVM extends BaseObservable {
 
     public void setPhone1(String phone1) {
         this.phone1 = phone1;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.phone1);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class CreditLinkerVM extends BaseObservable {
 
     public void setRelation1(String relation1) {
         this.relation1 = relation1;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.relation1);
     }
 
     @Bindable
@@ -51,7 +53,7 @@ public class CreditLinkerVM extends BaseObservable {
 
     public void setName2(String name2) {
         this.name2 = name2;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.name2);
     }
 
     @Bindable
@@ -61,7 +63,7 @@ public class CreditLinkerVM extends BaseObservable {
 
     public void setPhone2(String phone2) {
         this.phone2 = phone2;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.phone2);
     }
 
     @Bindable
@@ -71,6 +73,6 @@ public class CreditLinkerVM extends BaseObservable {
 
     public void setRelation2(String relation2) {
         this.relation2 = relation2;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.relation2);
     }
 }

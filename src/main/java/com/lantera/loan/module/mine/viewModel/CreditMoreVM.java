@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.jalvorix.wireless.tools.utils.TextUtil;
+import com.lantera.loan.BR;
 
 /**
  * Form for the extra contact details; the submit button is enabled only when all four fields are
@@ -25,7 +26,7 @@ public class CreditMoreVM extends BaseObservable {
         this.email = email;
         // Each setter notifies its own binding id, then recomputes enable, so the button follows
         // every keystroke.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.email);
         checkInput();
     }
 
@@ -36,7 +37,7 @@ public class CreditMoreVM extends BaseObservable {
 
     public void setQq(String qq) {
         this.qq = qq;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.qq);
         checkInput();
     }
 
@@ -47,7 +48,7 @@ public class CreditMoreVM extends BaseObservable {
 
     public void setTaobao(String taobao) {
         this.taobao = taobao;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.taobao);
         checkInput();
     }
 
@@ -58,7 +59,7 @@ public class CreditMoreVM extends BaseObservable {
 
     public void setWechat(String wechat) {
         this.wechat = wechat;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.wechat);
         checkInput();
     }
 
@@ -69,7 +70,7 @@ public class CreditMoreVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.lantera.loan.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.lantera.loan.BR;
+
 /**
  * Personal data form: face and ID-card photos, name, ID number, education, marriage, live time and home address.
  */
@@ -28,7 +30,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setFaceImg(String faceImg) {
         this.faceImg = faceImg;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.faceImg);
     }
 
     @Bindable
@@ -38,7 +40,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setCardPositive(String cardPositive) {
         this.cardPositive = cardPositive;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.cardPositive);
     }
 
     @Bindable
@@ -48,7 +50,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setCardOpposite(String cardOpposite) {
         this.cardOpposite = cardOpposite;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.cardOpposite);
     }
 
     @Bindable
@@ -58,7 +60,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -68,7 +70,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.cardNo);
     }
 
     @Bindable
@@ -78,7 +80,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setEducation(String education) {
         this.education = education;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.education);
     }
 
     @Bindable
@@ -88,7 +90,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setMarriage(String marriage) {
         this.marriage = marriage;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.marriage);
     }
 
     @Bindable
@@ -98,7 +100,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setLiveTime(String liveTime) {
         this.liveTime = liveTime;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.liveTime);
     }
 
     @Bindable
@@ -108,7 +110,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -118,7 +120,7 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setAddressDetail(String addressDetail) {
         this.addressDetail = addressDetail;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addressDetail);
     }
 
     public String getLatitude() {
@@ -144,6 +146,6 @@ public class CreditPersonVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.enable);
     }
 }

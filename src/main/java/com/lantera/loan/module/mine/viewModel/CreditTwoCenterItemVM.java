@@ -3,6 +3,7 @@ package com.lantera.loan.module.mine.viewModel;
 import android.view.View;
 
 import com.jalvorix.wireless.tools.utils.ContextHolder;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.BaseParams;
 import com.lantera.loan.common.CreditTypeFlag;
@@ -36,7 +37,7 @@ public class CreditTwoCenterItemVM extends BaseRecyclerViewVM<CreditCenterItemVM
     }
 
     @Override protected void selectView(ItemView itemView, int position, CreditCenterItemVM item) {
-        itemView.set(45, R.layout.item_two_credit_center).setOnItemClickListener(new ItemView.OnItemClickListener() {
+        itemView.set(BR.item, R.layout.item_two_credit_center).setOnItemClickListener(new ItemView.OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 // viewCtrl is set by setCtrl after construction; a click before that call would
                 // hit a null controller.

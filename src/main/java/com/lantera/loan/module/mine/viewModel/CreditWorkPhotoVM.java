@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.lantera.loan.BR;
+
 /**
  * State of one work photo slot; the int fields hold View visibility constants for the upload,
  * progress and done indicators.
@@ -24,7 +26,7 @@ public class CreditWorkPhotoVM extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.url);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class CreditWorkPhotoVM extends BaseObservable {
 
     public void setUploadEnable(int uploadEnable) {
         this.uploadEnable = uploadEnable;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.uploadEnable);
     }
     @Bindable
     public int getIsUpload() {
@@ -43,7 +45,7 @@ public class CreditWorkPhotoVM extends BaseObservable {
 
     public void setIsUpload(int isUpload) {
         this.isUpload = isUpload;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.isUpload);
     }
     @Bindable
     public int getIsComplete() {
@@ -52,6 +54,6 @@ public class CreditWorkPhotoVM extends BaseObservable {
 
     public void setIsComplete(int isComplete) {
         this.isComplete = isComplete;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.isComplete);
     }
 }

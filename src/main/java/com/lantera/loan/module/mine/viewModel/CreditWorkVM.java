@@ -3,6 +3,8 @@ package com.lantera.loan.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.lantera.loan.BR;
+
 /**
  * Work data form: company name, phone and address, address detail, work time and the work-photo state.
  */
@@ -22,7 +24,7 @@ public class CreditWorkVM extends BaseObservable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.companyName);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class CreditWorkVM extends BaseObservable {
 
     public void setCompanyPhone(String companyPhone) {
         this.companyPhone = companyPhone;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.companyPhone);
     }
 
     @Bindable
@@ -42,7 +44,7 @@ public class CreditWorkVM extends BaseObservable {
 
     public void setCompanyAddress(String companyAddress) {
         this.companyAddress = companyAddress;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.companyAddress);
     }
 
     @Bindable
@@ -52,7 +54,7 @@ public class CreditWorkVM extends BaseObservable {
 
     public void setAddressDetail(String addressDetail) {
         this.addressDetail = addressDetail;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addressDetail);
     }
 
     public String getCompanyCoordinate() {
@@ -70,7 +72,7 @@ public class CreditWorkVM extends BaseObservable {
 
     public void setWorkTimeStr(String workTimeStr) {
         this.workTimeStr = workTimeStr;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.workTimeStr);
     }
 
     /**
@@ -84,6 +86,6 @@ public class CreditWorkVM extends BaseObservable {
 
     public void setWorkPhoto(String workPhoto) {
         this.workPhoto = workPhoto;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.workPhoto);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.jalvorix.wireless.tools.utils.ContextHolder;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -20,7 +21,7 @@ public class CreditZmxyVM extends BaseObservable {
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.tipsStr);
     }
 
     @Bindable

@@ -1,5 +1,6 @@
 package com.lantera.loan.module.mine.viewModel;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.ui.BaseRecyclerViewVM;
 import com.lantera.loan.module.mine.dataModel.recive.InviteAwardItemRec;
@@ -11,6 +12,6 @@ import me.tatarka.bindingcollectionadapter.ItemView;
  */
 public class InviteAwardVM extends BaseRecyclerViewVM<InviteAwardItemRec> {
     @Override protected void selectView(ItemView itemView, int position, InviteAwardItemRec item) {
-        itemView.set(45, R.layout.list_item_invite_award);
+        itemView.set(BR.item, R.layout.list_item_invite_award);
     }
 }

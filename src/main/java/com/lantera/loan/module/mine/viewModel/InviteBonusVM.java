@@ -3,6 +3,8 @@ package com.lantera.loan.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.lantera.loan.BR;
+
 /**
  * 可提现和可赚取
  */
@@ -19,7 +21,7 @@ public class InviteBonusVM extends BaseObservable {
 
     public void setCashed(String cashed) {
         this.cashed = cashed;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.cashed);
     }
 
     @Bindable public String getNoCashed() {
@@ -28,6 +30,6 @@ public class InviteBonusVM extends BaseObservable {
 
     public void setNoCashed(String noCashed) {
         this.noCashed = noCashed;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.noCashed);
     }
 }

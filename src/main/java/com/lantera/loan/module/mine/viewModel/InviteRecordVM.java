@@ -1,5 +1,6 @@
 package com.lantera.loan.module.mine.viewModel;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.ui.BaseRecyclerViewVM;
 import com.lantera.loan.module.mine.dataModel.recive.InviteRecordItemRec;
@@ -11,6 +12,6 @@ import me.tatarka.bindingcollectionadapter.ItemView;
  */
 public class InviteRecordVM extends BaseRecyclerViewVM<InviteRecordItemRec> {
     @Override protected void selectView(ItemView itemView, int position, InviteRecordItemRec item) {
-        itemView.set(45, R.layout.list_item_invite_record).setOnItemClickListener(getOnItemClickListener());
+        itemView.set(BR.item, R.layout.list_item_invite_record).setOnItemClickListener(getOnItemClickListener());
     }
 }

@@ -1,5 +1,6 @@
 package com.lantera.loan.module.mine.viewModel;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.ui.BaseRecyclerViewVM;
 import com.lantera.loan.module.mine.dataModel.recive.InviteWithdrawItemRec;
@@ -11,6 +12,6 @@ import me.tatarka.bindingcollectionadapter.ItemView;
  */
 public class InviteWithdrawVM extends BaseRecyclerViewVM<InviteWithdrawItemRec> {
     @Override protected void selectView(ItemView itemView, int position, InviteWithdrawItemRec item) {
-        itemView.set(45, R.layout.list_item_invite_withdraw);
+        itemView.set(BR.item, R.layout.list_item_invite_withdraw);
     }
 }

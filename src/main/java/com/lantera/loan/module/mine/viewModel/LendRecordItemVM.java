@@ -3,6 +3,8 @@ package com.lantera.loan.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.lantera.loan.BR;
+
 /**
  * One loan-record row: amount, time, state label and code; the label's colour follows the label.
  */
@@ -20,7 +22,7 @@ public class LendRecordItemVM extends BaseObservable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class LendRecordItemVM extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -40,8 +42,8 @@ public class LendRecordItemVM extends BaseObservable {
 
     public void setStatuStr(String statuStr) {
         this.statuStr = statuStr;
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.statuStr);
+        notifyPropertyChanged(BR.statusColor);
     }
 
     @Bindable
@@ -51,7 +53,7 @@ public class LendRecordItemVM extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.status);
     }
 
     /** Overdue rows in red, the rest in the theme colour. */

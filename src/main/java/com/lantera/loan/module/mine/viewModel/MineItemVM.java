@@ -3,6 +3,8 @@ package com.lantera.loan.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.lantera.loan.BR;
+
 /**
  * One mine-tab row: title and icon-font string ids, an optional tips text, and whether a gap
  * follows the row.
@@ -42,6 +44,6 @@ public class MineItemVM extends BaseObservable {
 
     public void setTips(String tips) {
         this.tips = tips;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.tips);
     }
 }

@@ -2,6 +2,7 @@ package com.lantera.loan.module.mine.viewModel;
 
 import android.databinding.Bindable;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.ui.BaseRecyclerViewVM;
 
@@ -19,7 +20,7 @@ public class MineVM extends BaseRecyclerViewVM<MineItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, MineItemVM item) {
-        itemView.set(45, R.layout.item_mine).setOnItemClickListener(getOnItemClickListener());
+        itemView.set(BR.item, R.layout.item_mine).setOnItemClickListener(getOnItemClickListener());
     }
 
     @Bindable
@@ -29,7 +30,7 @@ public class MineVM extends BaseRecyclerViewVM<MineItemVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class MineVM extends BaseRecyclerViewVM<MineItemVM> {
 
     public void setTotalMoney(double totalMoney) {
         this.totalMoney = totalMoney;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.totalMoney);
     }
 
     @Bindable
@@ -49,7 +50,7 @@ public class MineVM extends BaseRecyclerViewVM<MineItemVM> {
 
     public void setUseMoney(double useMoney) {
         this.useMoney = useMoney;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.useMoney);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class MineVM extends BaseRecyclerViewVM<MineItemVM> {
 
     public void setProgress(float progress) {
         this.progress = progress;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.progress);
     }
 
     public String getProfitRate() {

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.jalvorix.wireless.tools.utils.TextUtil;
+import com.lantera.loan.BR;
 
 /**
  * Feedback text with a live "length/160" counter; submit is enabled when the text is not empty.
@@ -33,7 +34,7 @@ public class SettingsIdeaVM extends BaseObservable {
     public void setIdea(String idea) {
         this.idea = idea;
         change();
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.idea);
     }
 
     @Bindable public String getCount() {
@@ -42,7 +43,7 @@ public class SettingsIdeaVM extends BaseObservable {
 
     public void setCount(String count) {
         this.count = count;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.count);
     }
 
     @Bindable public boolean isEnable() {
@@ -51,7 +52,7 @@ public class SettingsIdeaVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.enable);
     }
 
     private void change() {
