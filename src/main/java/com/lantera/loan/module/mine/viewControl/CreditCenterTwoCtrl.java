@@ -55,7 +55,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
      * Each entry pairs with the states slot at the same index: identity, bank card, phone,
      * contacts, zhima.
      */
-    private String[] strs = new String[]{"请先完成个人信息认证", "请先完成银行卡绑定", "请先完成手机运营商认证", "请先完成紧急联系人认证", "请先完成芝麻认证"};
+    private String[] stateHints = new String[]{"请先完成个人信息认证", "请先完成银行卡绑定", "请先完成手机运营商认证", "请先完成紧急联系人认证", "请先完成芝麻认证"};
     private String[] states = new String[]{"", "", "", "", ""};
     private CreditCenterTwoCtrl instance;
     private CreditCenterTwoActBinding binding;
@@ -181,7 +181,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
     public String getStateHint(int pos) {
         for (int i = 0; i <= pos; i++) {
             if (!states[i].equals("30"))
-                return strs[i];
+                return stateHints[i];
         }
         return "";
     }

@@ -108,11 +108,11 @@ public class CreditWorkPhotoCtrl extends BaseRecyclerViewCtrl {
     }
 
     public class CreditWorkPhotoClick implements View.OnClickListener {
-        private CreditWorkPhotoVM object;
+        private CreditWorkPhotoVM photo;
         private int position;
 
-        public void setObject(CreditWorkPhotoVM object) {
-            this.object = object;
+        public void setPhoto(CreditWorkPhotoVM photo) {
+            this.photo = photo;
         }
 
         public void setPosition(int position) {
@@ -125,11 +125,11 @@ public class CreditWorkPhotoCtrl extends BaseRecyclerViewCtrl {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
                 Util.getActivity(v).startActivityForResult(intent, REQ_PICK);
-            } else if (v.getId() == R.id.iv_pic && object.getUrl() != null) {
-                showUrl.set(Drawable.createFromPath(object.getUrl()));
+            } else if (v.getId() == R.id.iv_pic && photo.getUrl() != null) {
+                showUrl.set(Drawable.createFromPath(photo.getUrl()));
                 showImg.set(true);
             } else if (v.getId() == R.id.iv_delete) {
-                photos.remove(object);
+                photos.remove(photo);
                 if (photos.get(photos.size() - 1).getUrl() != null) {
                     photos.add(new CreditWorkPhotoVM());
                 }

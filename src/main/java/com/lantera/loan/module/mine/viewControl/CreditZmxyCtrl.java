@@ -39,9 +39,9 @@ public class CreditZmxyCtrl {
     }
 
     public void reqData(){
-        Call<HttpResult<CreditZmxyRec>> call1 = RDClient.getService(MineService.class).zmxyView();
-        NetworkUtil.showCutscenes(call1);
-        call1.enqueue(new RequestCallBack<HttpResult<CreditZmxyRec>>() {
+        Call<HttpResult<CreditZmxyRec>> call = RDClient.getService(MineService.class).zmxyView();
+        NetworkUtil.showCutscenes(call);
+        call.enqueue(new RequestCallBack<HttpResult<CreditZmxyRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditZmxyRec>> call, Response<HttpResult<CreditZmxyRec>> response) {
                 // Only a missing data object is guarded here; a null body would throw before this

@@ -63,9 +63,9 @@ public class InviteBonusCtrl extends BaseRecyclerViewCtrl {
     private void req_data(){
         // Both requests run on every refresh and load more, so the bonus summary is fetched again
         // with each page.
-        Call<HttpResult<ListData<InviteAwardItemRec>>> call1 = RDClient.getService(MineService.class).profitLog(pageMo);
-        NetworkUtil.showCutscenes(call1);
-        call1.enqueue(new RequestCallBack<HttpResult<ListData<InviteAwardItemRec>>>(getSwipeLayout(),placeholderState) {
+        Call<HttpResult<ListData<InviteAwardItemRec>>> callAward = RDClient.getService(MineService.class).profitLog(pageMo);
+        NetworkUtil.showCutscenes(callAward);
+        callAward.enqueue(new RequestCallBack<HttpResult<ListData<InviteAwardItemRec>>>(getSwipeLayout(),placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<ListData<InviteAwardItemRec>>> call, Response<HttpResult<ListData<InviteAwardItemRec>>> response) {
                 // The returned page replaces the local paging state before convert reads isRefresh
@@ -75,8 +75,8 @@ public class InviteBonusCtrl extends BaseRecyclerViewCtrl {
             }
         });
 
-        Call<HttpResult<InviteBonusRec>> call2 = RDClient.getService(MineService.class).findBonus();
-        call2.enqueue(new RequestCallBack<HttpResult<InviteBonusRec>>() {
+        Call<HttpResult<InviteBonusRec>> callBonus = RDClient.getService(MineService.class).findBonus();
+        callBonus.enqueue(new RequestCallBack<HttpResult<InviteBonusRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<InviteBonusRec>> call, Response<HttpResult<InviteBonusRec>> response) {
                 // A response without data (no bonus record) leaves the amounts as they are.

@@ -62,8 +62,8 @@ public class MineCtrl extends BaseRecyclerViewCtrl {
      * rec.
      */
     private void req_url() {
-        Call<HttpResult<ListData<CommonRec>>> ll=RDClient.getService(CommonService.class).h5List();
-        ll.enqueue(new RequestCallBack<HttpResult<ListData<CommonRec>>>() {
+        Call<HttpResult<ListData<CommonRec>>> call=RDClient.getService(CommonService.class).h5List();
+        call.enqueue(new RequestCallBack<HttpResult<ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CommonRec>>> call, Response<HttpResult<ListData<CommonRec>>> response) {
                 // Unlike request(), this does not check for a null body or data before reading the

@@ -157,12 +157,12 @@ public class MineInviteCtrl {
                 url.set("http://api.invite.example/" + url.get().substring(1, url.get().length()));
                 // The QR code is 37% of the screen width on both sides, for example 399 px on a
                 // 1080 px screen.
-                boolean b = CodeUtil.createQRImage(url.get(),
+                boolean isSuccess = CodeUtil.createQRImage(url.get(),
                         (int) (widthPix * 0.37),
                         (int) (widthPix * 0.37), null, path);
 
                 // The QR bitmap is only handed to the dialog if the file was written.
-                if (b) {
+                if (isSuccess) {
                     bitmap = BitmapFactory.decodeFile(path);
                     shareDialog.setQrCode(bitmap);
                 }

@@ -32,7 +32,7 @@ public class CreditWorkPhotoAdapter extends QuickAdapter<CreditWorkPhotoVM, Cred
         // A new click handler is made for each bind and stored in ctrl.click, so that field always
         // holds the handler of the most recently bound row.
         ctrl.click = ctrl.new CreditWorkPhotoClick();
-        ctrl.click.setObject(photoVM);
+        ctrl.click.setPhoto(photoVM);
         // Position is looked up from the data list at bind time; it can go out of date if items
         // move before a click.
         ctrl.click.setPosition(getItemPosition(photoVM));

@@ -23,8 +23,8 @@ public class CreditBankAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CreditBankActBinding binding = DataBindingUtil.setContentView(this, R.layout.credit_bank_act);
-        String mType = getIntent().getStringExtra("type");
-        viewCtrl = new CreditBankCtrl(binding, mType);
+        String type = getIntent().getStringExtra("type");
+        viewCtrl = new CreditBankCtrl(binding, type);
         binding.setViewCtrl(viewCtrl);
 
     }
