@@ -28,7 +28,7 @@ public class InviteAwardCtrl extends BaseRecyclerViewCtrl {
     public InviteAwardCtrl() {
         viewModel.set(new InviteAwardVM());
         tipsVisibility.set(true);
-        PlaceholderLayout.OnReloadListener reloadListener = new PlaceholderLayout.OnReloadListener() {
+        placeholderListener = new PlaceholderLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 // Reload resets paging before the request so the first page comes back and
@@ -37,7 +37,6 @@ public class InviteAwardCtrl extends BaseRecyclerViewCtrl {
                 req_data();
             }
         };
-        placeholderListener = reloadListener;
         listener.set(new SwipeListener() {
             @Override
             public void swipeInit(SwipeToLoadLayout swipeLay) {

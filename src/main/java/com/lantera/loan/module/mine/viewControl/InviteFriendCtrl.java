@@ -174,8 +174,7 @@ public class InviteFriendCtrl {
             @Override
             public void onSuccess(Call<HttpResult<ShareLinkRec>> call, Response<HttpResult<ShareLinkRec>> response) {
                 // The photo directory must exist before the QR image is written into it.
-                File file = new File(BaseParams.PHOTO_PATH);
-                if (!file.exists()) {
+                if (!new File(BaseParams.PHOTO_PATH).exists()) {
                     FileUtil.createPaths(BaseParams.PHOTO_PATH);
                 }
                 shareLinkRec = response.body().getData();

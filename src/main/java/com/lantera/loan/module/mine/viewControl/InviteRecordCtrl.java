@@ -30,8 +30,7 @@ public class InviteRecordCtrl extends BaseRecyclerViewCtrl {
      */
     public InviteRecordCtrl() {
 
-        InviteRecordVM vm = new InviteRecordVM();
-        viewModel.set(vm);
+        viewModel.set(new InviteRecordVM());
         tipsVisibility.set(true);
         initListener();
     }

@@ -202,8 +202,7 @@ public class MineInviteCtrl {
                 List<CommonRec> list = response.body().getData().getList();
                 if (list != null && list.size() != 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        String str = CommonType.INVITE_RULE;
-                        if (str.equals(list.get(i).getCode())) {
+                        if (CommonType.INVITE_RULE.equals(list.get(i).getCode())) {
                             if (!TextUtil.isEmpty(list.get(i).getValue())) {
                                 Routers.open(view.getContext(), RouterUrl.getRouterUrl(String.format(
                                         "appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",

@@ -110,9 +110,6 @@ public class CreditTwoCenterItemVM extends BaseRecyclerViewVM<CreditCenterItemVM
                 }
             }
         }
-        for (int i = 0; i < items.size(); i++) {
-            CreditCenterItemVM vm = items.get(i);
-        }
 
     }
 }

@@ -25,8 +25,7 @@ public class MineFrag extends BaseLazyLoadFragment {
     private boolean isFirst = true;
 
     public static MineFrag newInstance() {
-        MineFrag mineFrag = new MineFrag();
-        return mineFrag;
+        return new MineFrag();
     }
 
     @Nullable
