@@ -75,7 +75,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-        case 108 :
+        case com.lantera.loan.BR.viewCtrl :
             setViewCtrl((com.lantera.loan.common.ui.BaseRecyclerViewCtrl) variable);
             break;
         default:
@@ -90,7 +90,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(com.lantera.loan.BR.viewCtrl);
         super.requestRebind();
     }
     public com.lantera.loan.common.ui.BaseRecyclerViewCtrl getViewCtrl() {

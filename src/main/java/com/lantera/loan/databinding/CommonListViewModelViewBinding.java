@@ -88,7 +88,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         // Any id other than 108 leaves this binding untouched and returns false.
         boolean variableSet = true;
         switch(variableId) {
-        case 108 :
+        case com.lantera.loan.BR.viewCtrl :
             setViewCtrl((com.lantera.loan.common.ui.BaseRecyclerViewCtrl) variable);
             break;
         default:
@@ -107,7 +107,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
             // re-applies everything except the layout manager.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(com.lantera.loan.BR.viewCtrl);
         super.requestRebind();
     }
     public com.lantera.loan.common.ui.BaseRecyclerViewCtrl getViewCtrl() {

@@ -75,7 +75,7 @@ public class CommonViewPagerBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-        case 108 :
+        case com.lantera.loan.BR.viewCtrl :
             setViewCtrl((com.lantera.loan.common.ui.BaseViewPagerCtrl) variable);
             break;
         default:
@@ -93,7 +93,7 @@ public class CommonViewPagerBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(com.lantera.loan.BR.viewCtrl);
         super.requestRebind();
     }
     public com.lantera.loan.common.ui.BaseViewPagerCtrl getViewCtrl() {

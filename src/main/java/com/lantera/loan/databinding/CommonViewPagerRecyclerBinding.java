@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.SwipeListener;
 import com.lantera.loan.common.ui.BaseRecyclerViewCtrl;
@@ -70,7 +71,7 @@ public class CommonViewPagerRecyclerBinding extends ViewDataBinding  {
         switch(variableId) {
             // 108 is the variable id for viewCtrl, the same id passed to notifyPropertyChanged in
             // setViewCtrl.
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((BaseRecyclerViewCtrl) variable);
                 return true;
         }
@@ -84,7 +85,7 @@ public class CommonViewPagerRecyclerBinding extends ViewDataBinding  {
             // model chain and the listener are re-read.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public BaseRecyclerViewCtrl getViewCtrl() {
@@ -109,7 +110,7 @@ public class CommonViewPagerRecyclerBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(BaseRecyclerViewVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -120,7 +121,7 @@ public class CommonViewPagerRecyclerBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModelField(ObservableField<BaseRecyclerViewVM> ViewModelField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -131,7 +132,7 @@ public class CommonViewPagerRecyclerBinding extends ViewDataBinding  {
     }
     private boolean onChangeItems(ObservableList items, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -142,7 +143,7 @@ public class CommonViewPagerRecyclerBinding extends ViewDataBinding  {
     }
     private boolean onChangeListener(ObservableField<SwipeListener> listenerField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jalvorix.wireless.views.NoDoubleClickButton;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewControl.CreditAccumulationFundCtrl;
 
@@ -70,7 +71,7 @@ public class CreditAccumulationFundActBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((CreditAccumulationFundCtrl) variable);
                 return true;
         }
@@ -82,7 +83,7 @@ public class CreditAccumulationFundActBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public CreditAccumulationFundCtrl getViewCtrl() {

@@ -15,6 +15,7 @@ import com.jalvorix.wireless.views.NoDoubleClickButton;
 import com.jalvorix.wireless.views.TimeButton;
 import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.jalvorix.wireless.views.editText.ClearEditText;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.mine.viewControl.CreditBankCtrl;
@@ -155,7 +156,7 @@ public class CreditBankActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // viewCtrl
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((CreditBankCtrl) variable);
                 break;
             default:
@@ -174,7 +175,7 @@ public class CreditBankActBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -230,56 +231,56 @@ public class CreditBankActBinding extends ViewDataBinding {
     private boolean onChangeViewModel(CreditBankVM ViewModel, int fieldId) {
         switch (fieldId) {
             // _all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
                 return true;
                 }
             // again
-            case 3: {
+            case BR.again: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }
                 return true;
                 }
             // bankName
-            case 10: {
+            case BR.bankName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                     }
                 return true;
                 }
             // cardNo
-            case 12: {
+            case BR.cardNo: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                     }
                 return true;
                 }
             // code
-            case 18: {
+            case BR.code: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                     }
                 return true;
                 }
             // enable
-            case 33: {
+            case BR.enable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                     }
                 return true;
                 }
             // name
-            case 58: {
+            case BR.name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                     }
                 return true;
                 }
             // phone
-            case 65: {
+            case BR.phone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                     }

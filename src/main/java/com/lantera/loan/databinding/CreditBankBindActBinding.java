@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalvorix.wireless.tools.utils.StringFormat;
 import com.jalvorix.wireless.views.NoDoubleClickButton;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewControl.CreditBankBindCtrl;
 import com.lantera.loan.module.mine.viewModel.CreditBankVM;
@@ -115,7 +116,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
         switch(variableId) {
             // 108 is the variable id that setVariable and notifyPropertyChanged both use for
             // viewCtrl; any other id returns false so the caller knows it was not consumed.
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((CreditBankBindCtrl) variable);
                 return true;
             default:
@@ -140,27 +141,27 @@ public class CreditBankBindActBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(CreditBankVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case 10:
+            case BR.bankName:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
-            case 12:
+            case BR.cardNo:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
-            case 65:
+            case BR.phone:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
-            case 85:
+            case BR.remark:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -173,7 +174,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
      */
     private boolean onChangeEnable(ObservableField<Boolean> Enable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -187,7 +188,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         // Rebinding is requested rather than run, so several setter calls before the next frame
         // collapse into one executeBindings pass.
         super.requestRebind();

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.views.PlaceholderLayout;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.SwipeListener;
 import com.lantera.loan.common.binding.BindingAdapters;
@@ -121,7 +122,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((CreditCenterTwoCtrl) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only a change reported with id 0 sets the bit. Any other property id returns false
             // and triggers no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +191,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
 
     private boolean onViewModelFieldChange(ObservableField<BaseRecyclerViewVM> ViewModelField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -201,7 +202,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
 
     private boolean onItemsChange(ObservableList Items, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -212,7 +213,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
 
     private boolean onTipsVisibilityChange(ObservableField<Boolean> TipsVisibilityField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -223,7 +224,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
 
     private boolean onTwoViewModelFieldChange(ObservableField<BaseRecyclerViewVM> TwoViewModelField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -234,7 +235,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
 
     private boolean onTwoItemsChange(ObservableList TwoItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -245,7 +246,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
 
     private boolean onTwoViewModelChange(BaseRecyclerViewVM TwoViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -256,7 +257,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
 
     private boolean onSwipeListenerChange(ObservableField<SwipeListener> SwipeListenerField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -267,7 +268,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
 
     private boolean onPlaceholderStateChange(ObservableInt placeholderStateField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.mine.viewControl.CreditPersonThreeCtrl;
@@ -75,7 +76,7 @@ public class CreditIdentityActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((CreditPersonThreeCtrl) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class CreditIdentityActBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -110,12 +111,12 @@ public class CreditIdentityActBinding extends ViewDataBinding {
     private boolean onViewModelChange(CreditPersonVM ViewModel, int fieldId) {
         switch (fieldId) {
             // Property 34 gets its own bit. It feeds the same image rebind as a change with id 0.
-            case 34:
+            case BR.faceImg:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewControl.CreditLinkerCtrl;
 import com.lantera.loan.module.mine.viewModel.CreditLinkerVM;
@@ -82,7 +83,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((CreditLinkerCtrl) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -123,31 +124,31 @@ public class CreditLinkerActBinding extends ViewDataBinding {
      */
     private boolean onChangeCreditModel(CreditLinkerVM CreditModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 59: {
+            case BR.name1: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 82: {
+            case BR.relation2: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 81: {
+            case BR.relation1: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 60: {
+            case BR.name2: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewControl.CreditMoreCtrl;
 import com.lantera.loan.module.mine.viewModel.CreditMoreVM;
@@ -226,7 +227,7 @@ public class CreditMoreActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((CreditMoreCtrl) variable);
                 break;
             default:
@@ -244,7 +245,7 @@ public class CreditMoreActBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -267,37 +268,37 @@ public class CreditMoreActBinding extends ViewDataBinding {
      */
     private boolean onChangeCreditMoreModel(CreditMoreVM CreditMoreModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 32: {
+            case BR.email: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 77: {
+            case BR.qq: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 96: {
+            case BR.taobao: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 33: {
+            case BR.enable: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 110: {
+            case BR.wechat: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.jalvorix.wireless.views.editText.ClearEditText;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.mine.viewControl.CreditPersonThreeCtrl;
@@ -200,7 +201,7 @@ public class CreditPersonThreeActBinding extends ViewDataBinding {
         switch (variableId) {
             // 108 is the generated id for the viewCtrl variable. Any other id returns false so the
             // caller knows the variable does not belong to this layout.
-            case 108: // viewCtrl
+            case BR.viewCtrl:
                 setViewCtrl(((CreditPersonThreeCtrl) (variable)));
                 break;
             default:
@@ -218,7 +219,7 @@ public class CreditPersonThreeActBinding extends ViewDataBinding {
         }
         // A null controller is accepted here. It unbinds the listeners and stops the
         // inverse-binding writes.
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -240,73 +241,73 @@ public class CreditPersonThreeActBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field 0 means the whole object changed, so bit 0x1 marks every model property dirty
             // at once.
-            case 0: { // _all
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 1: { // address
+            case BR.address: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 2: { // addressDetail
+            case BR.addressDetail: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 12: { // cardNo
+            case BR.cardNo: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 13: { // cardOpposite
+            case BR.cardOpposite: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 14: { // cardPositive
+            case BR.cardPositive: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 31: { // education
+            case BR.education: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 33: { // enable
+            case BR.enable: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 34: { // faceImg
+            case BR.faceImg: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 46: { // liveTime
+            case BR.liveTime: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 51: { // marriage
+            case BR.marriage: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 58: { // name
+            case BR.name: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -3,6 +3,8 @@ package com.lantera.loan.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lantera.loan.BR;
+
 /**
  * Binding for the credit_phone_act layout: a text view shows the tips, and a button takes its
  * label, enabled state and click handler from the view controller's viewModel.
@@ -67,7 +69,7 @@ public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 108 is the generated BR id for the viewCtrl variable. Any other id returns false so the
     // caller knows this layout does not declare it.
-    if (108 == variableId) {
+    if (BR.viewCtrl == variableId) {
         setViewCtrl((com.lantera.loan.module.mine.viewControl.CreditPhoneCtrl) variable);
     }
     else {
@@ -83,7 +85,7 @@ public void setViewCtrl(com.lantera.loan.module.mine.viewControl.CreditPhoneCtrl
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(108);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
 }
 public com.lantera.loan.module.mine.viewControl.CreditPhoneCtrl getViewCtrl() {

@@ -3,6 +3,8 @@ package com.lantera.loan.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lantera.loan.BR;
+
 /**
  * Binding for the credit_work_act layout: two-way text for company name, phone, address, address
  * detail and work time, plus click handlers for photo upload, map and work-time picker.
@@ -260,7 +262,7 @@ public boolean hasPendingBindings() {
 @Override
 public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (108 == variableId) {
+    if (BR.viewCtrl == variableId) {
         setViewCtrl((com.lantera.loan.module.mine.viewControl.CreditWorkCtrl) variable);
     }
     else {
@@ -275,7 +277,7 @@ public void setViewCtrl(com.lantera.loan.module.mine.viewControl.CreditWorkCtrl 
         // A new controller can bring a new viewModel, so every read mask also includes 0x2.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(108);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
 }
 public com.lantera.loan.module.mine.viewControl.CreditWorkCtrl getViewCtrl() {
@@ -293,48 +295,48 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 private boolean onChangeViewModel(com.lantera.loan.module.mine.viewModel.CreditWorkVM ViewModel, int fieldId) {
     // Field id 0 means the whole viewModel changed, for example an empty notify, so all its
     // properties get reread. The other ids are BR ids for single properties.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
         return true;
     }
-    else if (fieldId == 2) {
+    else if (fieldId == BR.addressDetail) {
         // addressDetail
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }
         return true;
     }
-    else if (fieldId == 21) {
+    else if (fieldId == BR.companyAddress) {
         // companyAddress
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }
         return true;
     }
-    else if (fieldId == 22) {
+    else if (fieldId == BR.companyName) {
         // companyName
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
         return true;
     }
-    else if (fieldId == 23) {
+    else if (fieldId == BR.companyPhone) {
         // companyPhone
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
         return true;
     }
-    else if (fieldId == 111) {
+    else if (fieldId == BR.workPhoto) {
         // workPhoto
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
         }
         return true;
     }
-    else if (fieldId == 113) {
+    else if (fieldId == BR.workTimeStr) {
         // workTimeStr
         synchronized(this) {
                 mDirtyFlags |= 0x80L;

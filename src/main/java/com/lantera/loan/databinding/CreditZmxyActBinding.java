@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -70,7 +71,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
         switch (variableId) {
             // 108 is the same id that setViewCtrl notifies; any other id returns false and the
             // variable is ignored.
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((com.lantera.loan.module.mine.viewControl.CreditZmxyCtrl) variable);
                 break;
             default:
@@ -85,7 +86,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         // A null controller is accepted; the next pass then clears the tips text and button text,
         // disables the button and removes its click listener.
         super.requestRebind();
@@ -104,7 +105,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(com.lantera.loan.module.mine.viewModel.CreditZmxyVM ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,21 +114,21 @@ public class CreditZmxyActBinding extends ViewDataBinding {
             return true;
         }
         // btnStr
-        else if (fieldId == 11) {
+        else if (fieldId == BR.btnStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // enable
-        else if (fieldId == 33) {
+        else if (fieldId == BR.enable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // tipsStr
-        else if (fieldId == 100) {
+        else if (fieldId == BR.tipsStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -94,12 +95,12 @@ public class DialogUpdateBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47 :
+            case BR.loading :
                 // A null or non-Boolean value throws while unboxing or casting, and the same goes
                 // for the Integer cast below.
                 setLoading((Boolean) variable);
                 break;
-            case 69 :
+            case BR.progress :
                 setProgress((Integer) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public int getProgress() {
@@ -125,7 +126,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     public boolean getLoading() {

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.amap.api.maps2d.MapView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.SwipeListener;
 import com.lantera.loan.common.binding.BindingAdapters;
@@ -95,7 +96,7 @@ public class GdMapActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 this.setViewCtrl((GdMapCtrl) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class GdMapActBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(108);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class GdMapActBinding extends ViewDataBinding {
     private boolean onChangeViewModel(BaseRecyclerViewVM ViewModel, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -169,7 +170,7 @@ public class GdMapActBinding extends ViewDataBinding {
     private boolean onChangeViewModelField(ObservableField<BaseRecyclerViewVM> viewModelField, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -186,7 +187,7 @@ public class GdMapActBinding extends ViewDataBinding {
     private boolean onChangeItems(ObservableList items, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
@@ -203,7 +204,7 @@ public class GdMapActBinding extends ViewDataBinding {
     private boolean onChangeListener(ObservableField<SwipeListener> listener, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                 }

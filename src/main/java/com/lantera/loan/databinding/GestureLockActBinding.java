@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.jalvorix.wireless.views.GesturePatternView;
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.gesture.viewControl.LockCtrl;
 import com.lantera.loan.module.gesture.viewModel.LockVM;
@@ -66,7 +67,7 @@ public class GestureLockActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 this.setViewCtrl((LockCtrl) variable);
                 break;
             default:
@@ -85,7 +86,7 @@ public class GestureLockActBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(108);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -113,28 +114,28 @@ public class GestureLockActBinding extends ViewDataBinding {
     private boolean onChangeLockVM(LockVM LockVM, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
 
                 changed = true;
                 break;
-            case 70:
+            case BR.prompt:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
 
                 changed = true;
                 break;
-            case 71:
+            case BR.promptColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                 }
 
                 changed = true;
                 break;
-            case 89:
+            case BR.resetVisible:
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
                 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalvorix.wireless.views.GesturePatternView;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.gesture.viewControl.UnlockCtrl;
 import com.lantera.loan.module.gesture.viewModel.UnlockVM;
@@ -73,7 +74,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 this.setViewCtrl((UnlockCtrl) variable);
                 return true;
             default:
@@ -86,7 +87,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(108);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -106,13 +107,13 @@ public class GestureUnlockActBinding extends ViewDataBinding {
     private boolean onChangeUnlockVM(UnlockVM unlockVM, int fieldId) {
         long flag;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 flag = 1L;
                 break;
-            case 70: // prompt
+            case BR.prompt:
                 flag = 4L;
                 break;
-            case 71: // promptColor
+            case BR.promptColor:
                 flag = 8L;
                 break;
             default:

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.tools.utils.StringFormat;
 import com.jalvorix.wireless.views.spinnerwheel.WheelVerticalView;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.SwipeListener;
 import com.lantera.loan.common.binding.BindingAdapters;
@@ -412,7 +413,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         switch (variableId) {
             // 108 is the id of the viewCtrl variable. It must match the id passed to
             // notifyPropertyChanged in setViewCtrl.
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((HomeCtrl) variable);
                 break;
             default:
@@ -434,7 +435,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         }
         // Tells observers of this binding that the viewCtrl property changed, before the rebind is
         // queued.
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -479,7 +480,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         // fieldId 0 means the whole object changed, which is how an ObservableField reports set().
         // Any other id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -493,7 +494,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         // Only a whole-object change of the list view model is tracked. Its type, padding and
         // clipToPadding are read once per rebind and not observed one by one.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -505,7 +506,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeIdentityShow(android.databinding.ObservableField<java.lang.Integer> IdentityShowViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -517,7 +518,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeViewModelVie1(android.databinding.ObservableField<com.lantera.loan.common.ui.BaseRecyclerViewVM> ViewModelViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -529,7 +530,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeLoanMoneyVie(android.databinding.ObservableField<java.lang.String> LoanMoneyViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -545,7 +546,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
      */
     private boolean onChangeItemsViewMod(ObservableList ItemsViewModelViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -557,7 +558,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeLoanDayViewC(android.databinding.ObservableField<java.lang.String> LoanDayViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -569,7 +570,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeServiceMoney(android.databinding.ObservableField<java.lang.String> ServiceMoneyViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -588,7 +589,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         switch (fieldId) {
             // A whole-object change sets bit 0x100. That bit is in every HomeVM sub-mask, so all
             // HomeVM-derived texts are recomputed.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -596,55 +597,55 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
             }
             // Ids 6 and 7 both feed the auth text. Either one being dirty makes the 0x407100 block
             // rebuild it from both values.
-            case 6: {
+            case BR.authCount: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.authTotal: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 12: {
+            case BR.cardNo: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.count: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 52: {
+            case BR.maxCredit: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 53: {
+            case BR.maxDays: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 55: {
+            case BR.minCredit: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.minDays: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 102: {
+            case BR.total: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -656,7 +657,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeLoanShowView(android.databinding.ObservableField<java.lang.Integer> LoanShowViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -668,7 +669,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeRealMoneyVie(android.databinding.ObservableField<java.lang.String> RealMoneyViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -680,7 +681,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeListenerView(android.databinding.ObservableField<com.lantera.loan.common.SwipeListener> ListenerViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.home.viewControl.LoanCtrl;
 
@@ -159,7 +160,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((LoanCtrl) variable);
                 break;
             default:
@@ -176,7 +177,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
             // including re-registration of observables on the new controller.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
         // Only fieldId 0, meaning the whole observable changed, marks the field dirty. Other ids
         // are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -229,7 +230,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeRepayTimeVie(android.databinding.ObservableField<java.lang.String> RepayTimeViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -241,7 +242,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeRepayMoneyVi(android.databinding.ObservableField<java.lang.String> RepayMoneyViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -253,7 +254,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeCheckedViewC(android.databinding.ObservableField<java.lang.Boolean> CheckedViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -265,7 +266,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeProtocolView(android.databinding.ObservableField<java.lang.String> ProtocolViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -277,7 +278,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMoneyVie(android.databinding.ObservableField<java.lang.String> LoanMoneyViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -289,7 +290,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeLoanLimitVie(android.databinding.ObservableField<java.lang.String> LoanLimitViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -301,7 +302,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeRealMoneyVie(android.databinding.ObservableField<java.lang.String> RealMoneyViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -313,7 +314,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeCardNameView(android.databinding.ObservableField<java.lang.String> CardNameViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -325,7 +326,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
 
     private boolean onChangeCardNoViewCt(android.databinding.ObservableField<java.lang.String> CardNoViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }

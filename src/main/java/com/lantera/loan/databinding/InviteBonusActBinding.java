@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.tools.utils.StringFormat;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.SwipeListener;
 import com.lantera.loan.common.binding.BindingAdapters;
@@ -119,7 +120,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
         switch (variableId) {
             // 108 is the only variable id this layout accepts; any other id is reported as unset
             // by returning false.
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((com.lantera.loan.module.mine.viewControl.InviteBonusCtrl) variable);
                 break;
             default:
@@ -135,7 +136,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
             // list, labels and listener together.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(BaseRecyclerViewVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -177,7 +178,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelField(ObservableField<BaseRecyclerViewVM> ViewModelField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -189,7 +190,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
 
     private boolean onChangeItems(ObservableList Items, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -201,7 +202,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
 
     private boolean onChangeBonusVM(InviteBonusVM BonusVM, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -209,7 +210,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
             }
             // Property id 15 sets bit 0x80, which reaches only the withdrawMoney text through mask
             // 0x1a8.
-            case 15: {
+            case BR.cashed: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -217,7 +218,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
             }
             // Property id 63 sets bit 0x40, which reaches only the priceMoney text through mask
             // 0x168.
-            case 63: {
+            case BR.noCashed: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -229,7 +230,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
 
     private boolean onChangeListener(ObservableField<SwipeListener> Listener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewControl.InviteFriendCtrl;
 
@@ -72,7 +73,7 @@ public class InviteFriendActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((com.lantera.loan.module.mine.viewControl.InviteFriendCtrl) variable);
                 break;
             default:
@@ -86,7 +87,7 @@ public class InviteFriendActBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

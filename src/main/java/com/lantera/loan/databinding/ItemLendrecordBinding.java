@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewModel.LendRecordItemVM;
 
@@ -68,8 +69,7 @@ public class ItemLendrecordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 45 is item
-            case 45 :
+            case BR.item :
                 setItem((LendRecordItemVM) variable);
                 return true;
         }
@@ -82,7 +82,7 @@ public class ItemLendrecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -94,8 +94,7 @@ public class ItemLendrecordBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // 0 (all), 57 money, 97 time, 91 statuStr, 93 statusColor
-                if (fieldId == 0 || fieldId == 57 || fieldId == 97 || fieldId == 91 || fieldId == 93) {
+                if (fieldId == BR._all || fieldId == BR.money || fieldId == BR.time || fieldId == BR.statuStr || fieldId == BR.statusColor) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.mine.viewModel.MineItemVM;
@@ -94,7 +95,7 @@ public class ItemMineBinding extends ViewDataBinding {
         switch(variableId) {
             // 45 is the id of the item variable; any other id returns false, so the caller knows
             // this layout does not use it.
-            case 45 :
+            case BR.item :
                 setItem((MineItemVM) variable);
                 variableSet= true;
                 break;
@@ -113,7 +114,7 @@ public class ItemMineBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -133,7 +134,7 @@ public class ItemMineBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field 0 means every property changed, so it is handled like a new item and marks
             // 0x1.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -141,7 +142,7 @@ public class ItemMineBinding extends ViewDataBinding {
             }
             // Field 99 sets only 0x2, and 0x2 passes only the 0x7 mask, so it refreshes the tips
             // text but not the icon, visibility or title.
-            case 99: {
+            case BR.tips: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lantera.loan.BR;
+
 /**
  * Binding for the item_protocol layout; its single TextView shows a plain String item.
  */
@@ -70,7 +72,7 @@ public class ItemProtocolBinding extends ViewDataBinding {
         switch(variableId) {
             // 45 is the id of the item variable; a value that is not a String throws
             // ClassCastException here.
-            case 45 :
+            case BR.item :
                 setItem((String) variable);
                 variableSet= true;
                 break;
@@ -86,7 +88,7 @@ public class ItemProtocolBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewModel.CreditCenterItemVM;
 import com.lantera.loan.views.iconfont.IconTextView;
@@ -83,7 +84,7 @@ public class ItemTwoCreditCenterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 45 :
+            case BR.item :
                 setItem((CreditCenterItemVM) variable);
                 variableSet= true;
                 break;
@@ -101,7 +102,7 @@ public class ItemTwoCreditCenterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -119,7 +120,7 @@ public class ItemTwoCreditCenterBinding extends ViewDataBinding {
     }
     private boolean onChangeItem(CreditCenterItemVM Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -127,7 +128,7 @@ public class ItemTwoCreditCenterBinding extends ViewDataBinding {
             }
             // Field 24 sets 0x4, which only the 0xd and 0xf masks include, so it restyles the
             // completion text without rereading the icon, title or text.
-            case 24: {
+            case BR.completeV: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -135,7 +136,7 @@ public class ItemTwoCreditCenterBinding extends ViewDataBinding {
             }
             // Field 37 sets 0x2, which only the 0xb and 0xf masks include, so only the icon is
             // refreshed.
-            case 37: {
+            case BR.iconFont: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

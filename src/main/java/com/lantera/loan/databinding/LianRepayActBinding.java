@@ -3,6 +3,7 @@ package com.lantera.loan.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.repay.viewControl.RepayLianLianCtrl;
 
@@ -198,10 +199,10 @@ public class LianRepayActBinding extends ViewDataBinding {
         switch(variableId) {
             // 108 and 29 are the ids this binding uses for viewCtrl and data; a type that does not
             // match either throws ClassCastException. Unknown ids return false.
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((com.lantera.loan.module.repay.viewControl.RepayLianLianCtrl) variable);
                 break;
-            case 29 :
+            case BR.data :
                 setData((com.lantera.loan.module.repay.viewModel.RepayLianVm) variable);
                 break;
             default:
@@ -220,7 +221,7 @@ public class LianRepayActBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public com.lantera.loan.module.repay.viewControl.RepayLianLianCtrl getViewCtrl() {
@@ -234,7 +235,7 @@ public class LianRepayActBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lantera.loan.module.repay.viewModel.RepayLianVm getData() {

@@ -3,6 +3,7 @@ package com.lantera.loan.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -175,7 +176,7 @@ public class ListItemHomeProgressBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // 45 is the id of the item variable; any other id returns false.
-            case 45 :
+            case BR.item :
                 setItem((com.lantera.loan.module.repay.viewModel.LoanProgressVM) variable);
                 break;
             default:
@@ -193,7 +194,7 @@ public class ListItemHomeProgressBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.lantera.loan.module.repay.viewModel.LoanProgressVM getItem() {

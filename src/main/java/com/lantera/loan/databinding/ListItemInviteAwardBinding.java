@@ -3,6 +3,8 @@ package com.lantera.loan.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lantera.loan.BR;
+
 /**
  * Binds one InviteAwardItemRec to a list row; 0x1 is item, 0x2 is a full invalidate.
  */
@@ -105,7 +107,7 @@ public class ListItemInviteAwardBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // 45 is the item variable id; other ids return false.
-            case 45 :
+            case BR.item :
                 setItem((com.lantera.loan.module.mine.dataModel.recive.InviteAwardItemRec) variable);
                 break;
             default:
@@ -123,7 +125,7 @@ public class ListItemInviteAwardBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.lantera.loan.module.mine.dataModel.recive.InviteAwardItemRec getItem() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvorix.wireless.tools.utils.StringFormat;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -70,7 +71,7 @@ public class ListItemInviteRecordBinding extends ViewDataBinding {
         boolean variableSet = true;
             // The value 45 is the variable id this binding accepts. Any other id returns false so
             // that a caller can see nothing was set.
-            if (45 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.lantera.loan.module.mine.dataModel.recive.InviteRecordItemRec) variable);
             }
             else {
@@ -86,7 +87,7 @@ public class ListItemInviteRecordBinding extends ViewDataBinding {
             // survives a later setItem.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.lantera.loan.module.mine.dataModel.recive.InviteRecordItemRec getItem() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvorix.wireless.tools.utils.StringFormat;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -65,7 +66,7 @@ public class ListItemInviteWithdrawBinding extends ViewDataBinding {
         boolean variableSet = true;
             // Only variable id 45, the item, is accepted. Passing an object of another type under
             // that id fails the cast with a ClassCastException.
-            if (45 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.lantera.loan.module.mine.dataModel.recive.InviteWithdrawItemRec) variable);
             }
             else {
@@ -81,7 +82,7 @@ public class ListItemInviteWithdrawBinding extends ViewDataBinding {
             // both get rendered.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.lantera.loan.module.mine.dataModel.recive.InviteWithdrawItemRec getItem() {

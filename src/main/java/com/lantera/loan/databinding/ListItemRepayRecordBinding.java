@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvorix.wireless.tools.utils.StringFormat;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -78,7 +79,7 @@ public class ListItemRepayRecordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (45 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.lantera.loan.module.repay.viewModel.RepayRecordItemVM) variable);
             }
             else {
@@ -92,7 +93,7 @@ public class ListItemRepayRecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.lantera.loan.module.repay.viewModel.RepayRecordItemVM getItem() {

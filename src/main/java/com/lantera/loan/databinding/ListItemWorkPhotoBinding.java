@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -68,7 +69,7 @@ public class ListItemWorkPhotoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (45 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.lantera.loan.module.mine.viewModel.CreditWorkPhotoVM) variable);
             }
             else {
@@ -85,7 +86,7 @@ public class ListItemWorkPhotoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.lantera.loan.module.mine.viewModel.CreditWorkPhotoVM getItem() {
@@ -103,31 +104,31 @@ public class ListItemWorkPhotoBinding extends ViewDataBinding {
     private boolean onChangeItem(com.lantera.loan.module.mine.viewModel.CreditWorkPhotoVM Item, int fieldId) {
         // Field id 0 means every property changed and sets the whole-item bit 0x1. The ids 41, 44,
         // 105 and 106 each set only their own property's bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 41) {
+        if (fieldId == BR.isComplete) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 44) {
+        if (fieldId == BR.isUpload) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 105) {
+        if (fieldId == BR.uploadEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 106) {
+        if (fieldId == BR.url) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalvorix.wireless.views.NoDoubleClickButton;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.common.ui.BaseRecyclerViewVM;
@@ -99,7 +100,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
         switch (variableId) {
             // 108 is the generated id for the viewCtrl variable; any other id is reported as not
             // handled.
-            case 108:
+            case BR.viewCtrl:
                 this.setViewCtrl((CreditWorkPhotoCtrl) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
             this.mDirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(108);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, a whole-object change, marks the bit; other property ids are
             // ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -165,7 +166,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelField(ObservableField<BaseRecyclerViewVM> ViewModelField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                     return true;
@@ -177,7 +178,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
     private boolean onChangeShowImg(ObservableField<Boolean> showImg, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                     return true;
@@ -189,7 +190,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
     private boolean onChangeCanUpload(ObservableField<Boolean> canUpload, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                     return true;
@@ -201,7 +202,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
     private boolean onChangeAdapter(ObservableField<BaseQuickAdapter> Adapter, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
                     return true;
@@ -213,7 +214,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
     private boolean onChangeShowUrl(ObservableField<Drawable> showUrl, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32L;
                     return true;

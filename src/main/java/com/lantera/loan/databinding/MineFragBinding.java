@@ -3,6 +3,7 @@ package com.lantera.loan.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 /**
@@ -87,7 +88,7 @@ public class MineFragBinding extends android.databinding.ViewDataBinding  {
         
             // 108 is the id for the viewCtrl variable, the same id passed to notifyPropertyChanged
             // in setViewCtrl.
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((com.lantera.loan.module.mine.viewControl.MineCtrl) variable);
                 break;
             default:
@@ -102,7 +103,7 @@ public class MineFragBinding extends android.databinding.ViewDataBinding  {
             // A new controller can bring a new MineVM, so 0x4 is part of almost every mask below.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public com.lantera.loan.module.mine.viewControl.MineCtrl getViewCtrl() {
@@ -125,31 +126,31 @@ public class MineFragBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onChangeMineVM(com.lantera.loan.module.mine.viewModel.MineVM MineVM, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 65: {
+            case BR.phone: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 69: {
+            case BR.progress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 103: {
+            case BR.totalMoney: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 107: {
+            case BR.useMoney: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -160,7 +161,7 @@ public class MineFragBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeItems(android.databinding.ObservableList<com.lantera.loan.module.mine.viewModel.MineItemVM> Items, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.mine.viewControl.MineInviteCtrl;
@@ -96,8 +97,7 @@ public class MineInviteActBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 108 is viewCtrl
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((MineInviteCtrl) variable);
                 return true;
         }
@@ -109,7 +109,7 @@ public class MineInviteActBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class MineInviteActBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0 to 3 are rate, phone, isPhone and waitAward; each sets its own bit.
-        if (localFieldId >= 0 && localFieldId <= 3 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 3 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.jalvorix.wireless.views.LeftRightLayout;
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.mine.viewControl.MineSettingsCtrl;
@@ -94,7 +95,7 @@ public class MineSettingsActBinding extends ViewDataBinding {
         switch (variableId) {
         // 108 is the variable id used here for viewCtrl; any other id is rejected with false so
         // the caller can tell the variable is not part of this layout.
-        case 108 :
+        case BR.viewCtrl :
             setViewCtrl((MineSettingsCtrl) variable);
             return true;
         }
@@ -108,7 +109,7 @@ public class MineSettingsActBinding extends ViewDataBinding {
             // every one depends on the controller.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class MineSettingsActBinding extends ViewDataBinding {
         switch (fieldId) {
             // fieldId 0 means the whole observable changed, which is what an ObservableField
             // reports on set. Other ids are ignored and return false, so no rebind is scheduled.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -142,7 +143,7 @@ public class MineSettingsActBinding extends ViewDataBinding {
     }
     private boolean onChangeVersion(ObservableField<String> Version, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

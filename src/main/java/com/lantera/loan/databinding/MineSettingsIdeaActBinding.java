@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewControl.SettingsIdeaCtrl;
 import com.lantera.loan.module.mine.viewModel.SettingsIdeaVM;
@@ -84,7 +85,7 @@ public class MineSettingsIdeaActBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-        case 108 :
+        case BR.viewCtrl :
             setViewCtrl((SettingsIdeaCtrl) variable);
             return true;
         }
@@ -98,7 +99,7 @@ public class MineSettingsIdeaActBinding extends ViewDataBinding {
             // controller.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -118,25 +119,25 @@ public class MineSettingsIdeaActBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field 0 means every property may have changed, so 0x1 is included in all three
             // property masks (0x33, 0x2b, 0x27).
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.count: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 33: {
+            case BR.enable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 38: {
+            case BR.idea: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewControl.MineSettingsPayPwdCtrl;
 
@@ -85,8 +86,7 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 108 is viewCtrl
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((MineSettingsPayPwdCtrl) variable);
                 return true;
         }
@@ -98,7 +98,7 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0, 1 and 2 are the three text fields; each sets its own bit.
-        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

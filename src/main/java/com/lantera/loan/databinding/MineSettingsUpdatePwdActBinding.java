@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.mine.viewControl.MineSettingsUpdatePwdCtrl;
 
@@ -80,8 +81,7 @@ public class MineSettingsUpdatePwdActBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 108 is viewCtrl
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((MineSettingsUpdatePwdCtrl) variable);
                 return true;
         }
@@ -93,7 +93,7 @@ public class MineSettingsUpdatePwdActBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class MineSettingsUpdatePwdActBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0, 1 and 2 are the three text fields; each sets its own bit.
-        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

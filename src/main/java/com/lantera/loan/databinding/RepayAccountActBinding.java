@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.module.repay.viewControl.RepayAccountCtrl;
 
 public class RepayAccountActBinding extends ViewDataBinding {
@@ -92,7 +93,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
         switch (variableId) {
             // 108 is the binding id of the viewCtrl variable. Other ids are rejected with false so
             // callers can tell that the variable doesn't belong to this layout.
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((com.lantera.loan.module.repay.viewControl.RepayAccountCtrl) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
             // off the controller.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public com.lantera.loan.module.repay.viewControl.RepayAccountCtrl getViewCtrl() {
@@ -134,7 +135,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 (the whole field) marks show dirty. Other ids are not treated as a
             // change.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -149,27 +150,27 @@ public class RepayAccountActBinding extends ViewDataBinding {
      */
     private boolean onChangeAccountVMVie(com.lantera.loan.module.repay.viewModel.RepayAccountVM AccountVMVie, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
-            case 4 :
+            case BR.alipayAccount :
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
-            case 8 :
+            case BR.bank :
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
-            case 9 :
+            case BR.bankCard :
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
-            case 58 :
+            case BR.name :
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -179,7 +180,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
     }
     private boolean onChangeDescViewCtrl(android.databinding.ObservableField<java.lang.String> DescViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

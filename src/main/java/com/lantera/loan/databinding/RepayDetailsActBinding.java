@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.jalvorix.wireless.views.NoDoubleClickButton;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.common.ui.BaseRecyclerViewVM;
@@ -147,7 +148,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
         switch (variableId) {
             // 108 is the variable id for viewCtrl. Any other id returns false, so the caller
             // learns the variable does not belong to this layout.
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((RepayDetailsCtrl) variable);
                 break;
             default:
@@ -164,7 +165,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             // all controller-derived views get refreshed.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public RepayDetailsCtrl getViewCtrl() {
@@ -196,7 +197,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
     private boolean onChangeBaseViewModel(BaseRecyclerViewVM BaseViewModel, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole object changed. Only that triggers a rebind here.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -207,7 +208,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelField(ObservableField<BaseRecyclerViewVM> ViewModelField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -218,7 +219,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
     }
     private boolean onChangeItems(ObservableList Items, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -229,7 +230,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
     }
     private boolean onChangeCanRepay(ObservableField<Integer> CanRepay, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -240,7 +241,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
     }
     private boolean onChangeRealRepayShow(ObservableField<Boolean> RealRepayShow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -251,7 +252,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
     }
     private boolean onChangeRepayShow(ObservableField<Boolean> RepayShow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -262,7 +263,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
     }
     private boolean onChangeIsPass(ObservableField<Integer> IsPass, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -275,84 +276,84 @@ public class RepayDetailsActBinding extends ViewDataBinding {
         switch (fieldId) {
             // Whole-vm change sets 0x80. Every vm-derived mask includes 0x80, so all vm text views
             // refresh.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // amount
-            case 5: {
+            case BR.amount: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // bank
-            case 8: {
+            case BR.bank: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
             // creditTimeStr
-            case 28: {
+            case BR.creditTimeStr: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
             // fee
-            case 35: {
+            case BR.fee: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // passFeeStr
-            case 64: {
+            case BR.passFeeStr: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
             // realAmount
-            case 78: {
+            case BR.realAmount: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
             // realRepayAmount
-            case 79: {
+            case BR.realRepayAmount: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
             // realRepayTime
-            case 80: {
+            case BR.realRepayTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
             // repayAmount
-            case 87: {
+            case BR.repayAmount: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
             // repayTimeStr
-            case 88: {
+            case BR.repayTimeStr: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
             // timeLimit
-            case 98: {
+            case BR.timeLimit: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }

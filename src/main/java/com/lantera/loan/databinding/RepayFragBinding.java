@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.repay.viewControl.RepayCtrl;
@@ -107,7 +108,7 @@ public class RepayFragBinding extends android.databinding.ViewDataBinding {
         switch (variableId) {
             // 108 is the generated id of the viewCtrl variable; any other id is ignored and
             // reported back as false.
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((RepayCtrl) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class RepayFragBinding extends android.databinding.ViewDataBinding {
             // listeners and the two observable fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class RepayFragBinding extends android.databinding.ViewDataBinding {
     private boolean onChangeAlipayDeduct(ObservableField<Boolean> alipayDeductionViewCtrl, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole value changed; any other id is ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x1 redraws only the alipayDeduction group (mask 0xd).
                     mDirtyFlags |= 0x1L;
@@ -159,7 +160,7 @@ public class RepayFragBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeActiveRepaym(ObservableField<Boolean> activeRepaymentViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x2 redraws only the activeRepayment group (mask 0xe).
                     mDirtyFlags |= 0x2L;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.repay.viewControl.RepayTypeCtrl;
@@ -84,7 +85,7 @@ public class RepayTypeActBinding extends android.databinding.ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 108 is the viewCtrl variable id; other ids are rejected with false.
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((RepayTypeCtrl) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class RepayTypeActBinding extends android.databinding.ViewDataBinding {
             // Bit 0x2 redraws both the listeners and the automaticDeduction group.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -118,7 +119,7 @@ public class RepayTypeActBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeAutomaticDed(ObservableField<Boolean> automaticDeductionViewCtrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x1 redraws only the visibility group (mask 0x7), leaving the listeners
                     // alone.

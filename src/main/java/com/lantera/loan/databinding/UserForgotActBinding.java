@@ -15,6 +15,7 @@ import com.jalvorix.wireless.views.NoDoubleClickButton;
 import com.jalvorix.wireless.views.TimeButton;
 import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.jalvorix.wireless.views.editText.ClearEditText;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.common.binding.BindingAdapters;
 import com.lantera.loan.module.user.viewControl.ForgotCtrl;
@@ -254,7 +255,7 @@ public class UserForgotActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // viewCtrl
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((ForgotCtrl) variable);
                 break;
             default:
@@ -270,7 +271,7 @@ public class UserForgotActBinding extends ViewDataBinding {
             // properties, and rebuilding the click listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -294,77 +295,77 @@ public class UserForgotActBinding extends ViewDataBinding {
         // Unknown ids return false, so no rebind is scheduled.
         switch (fieldId) {
             // whole view model
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // code
-            case 18: {
+            case BR.code: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // codeEnable
-            case 19: {
+            case BR.codeEnable: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // confirmPwd
-            case 25: {
+            case BR.confirmPwd: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
             // enable
-            case 33: {
+            case BR.enable: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // isOne
-            case 42: {
+            case BR.isOne: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // isTwo
-            case 43: {
+            case BR.isTwo: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // phone
-            case 65: {
+            case BR.phone: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // pwd
-            case 72: {
+            case BR.pwd: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // title
-            case 101: {
+            case BR.title: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // updateEnable
-            case 104: {
+            case BR.updateEnable: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }

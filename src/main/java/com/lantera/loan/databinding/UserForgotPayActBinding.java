@@ -15,6 +15,7 @@ import com.jalvorix.wireless.views.NoDoubleClickButton;
 import com.jalvorix.wireless.views.TimeButton;
 import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.jalvorix.wireless.views.editText.ClearEditText;
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 import com.lantera.loan.module.user.viewControl.ForgotPayCtrl;
 import com.lantera.loan.module.user.viewModel.ForgotPayVM;
@@ -93,7 +94,7 @@ public class UserForgotPayActBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 this.setViewCtrl((ForgotPayCtrl) variable);
                 return true;
             default:
@@ -106,7 +107,7 @@ public class UserForgotPayActBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(108);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -126,22 +127,22 @@ public class UserForgotPayActBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ForgotPayVM viewModel, int fieldId) {
         long flag;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 flag = 1L;
                 break;
-            case 65: // phone
+            case BR.phone:
                 flag = 4L;
                 break;
-            case 18: // code
+            case BR.code:
                 flag = 8L;
                 break;
-            case 19: // codeEnable
+            case BR.codeEnable:
                 flag = 16L;
                 break;
-            case 72: // pwd
+            case BR.pwd:
                 flag = 32L;
                 break;
-            case 33: // enable
+            case BR.enable:
                 flag = 64L;
                 break;
             default:

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.module.user.viewControl.LoginCtrl;
 import com.lantera.loan.module.user.viewModel.LoginVM;
 
@@ -138,7 +139,7 @@ public class UserLoginActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108: // viewCtrl
+            case BR.viewCtrl:
                 // The id is 108 for viewCtrl. Any other id is reported as not handled, and the
                 // value is ignored.
                 setViewCtrl((com.lantera.loan.module.user.viewControl.LoginCtrl) variable
@@ -163,7 +164,7 @@ public class UserLoginActBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -189,43 +190,43 @@ public class UserLoginActBinding extends ViewDataBinding {
      */
     private boolean onChangeViewCtrlLoginVM(LoginVM viewCtrlLoginVM, int fieldId) {
         switch (fieldId) {
-            case 0: { // _all
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 33: { // enable
+            case BR.enable: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 65: { // phone
+            case BR.phone: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 68: { // phoneHide
+            case BR.phoneHide: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 72: { // pwd
+            case BR.pwd: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 94: { // step
+            case BR.step: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 95: { // stepEnable
+            case BR.stepEnable: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lantera.loan.BR;
 import com.lantera.loan.R;
 
 public class UserRegisterActBinding extends ViewDataBinding {
@@ -249,7 +250,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // viewCtrl
-            case 108 :
+            case BR.viewCtrl :
                 setViewCtrl((com.lantera.loan.module.user.viewControl.RegisterCtrl) variable);
                 break;
             default :
@@ -266,7 +267,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
             // view model as well.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public com.lantera.loan.module.user.viewControl.RegisterCtrl getViewCtrl() {
@@ -288,70 +289,70 @@ public class UserRegisterActBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.lantera.loan.module.user.viewModel.RegisterVM ViewModel, int fieldId) {
         switch (fieldId) {
             // whole view model
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // check
-            case 16: {
+            case BR.check: {
                 synchronized (this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // code
-            case 18: {
+            case BR.code: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // codeEnable
-            case 19: {
+            case BR.codeEnable: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // codeSelDraw
-            case 20: {
+            case BR.codeSelDraw: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // enable
-            case 33: {
+            case BR.enable: {
                 synchronized (this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
             // invite
-            case 39: {
+            case BR.invite: {
                 synchronized (this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // inviteSelDraw
-            case 40: {
+            case BR.inviteSelDraw: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // pwd
-            case 72: {
+            case BR.pwd: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // pwdSelDraw
-            case 76: {
+            case BR.pwdSelDraw: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20L;
                 }

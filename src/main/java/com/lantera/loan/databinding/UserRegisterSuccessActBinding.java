@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lantera.loan.BR;
+
 /**
  * Binding for the user_register_success_act layout, with one variable (the view controller) and
  * one bound action: the button's click goes to the controller's mineClick.
@@ -66,7 +68,7 @@ public class UserRegisterSuccessActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((com.lantera.loan.module.user.viewControl.RegisterSucceedCtrl) variable);
                 break;
             default:
@@ -82,7 +84,7 @@ public class UserRegisterSuccessActBinding extends ViewDataBinding {
             // by requestRebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

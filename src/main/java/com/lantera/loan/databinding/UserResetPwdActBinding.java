@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lantera.loan.BR;
+
 /**
  * Binding for user_reset_pwd_act. It offers two-way binding of three password fields to
  * ResetPwdVM, enables the submit button from its enable property, and routes the submit click to
@@ -194,7 +196,7 @@ public class UserResetPwdActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.viewCtrl:
                 setViewCtrl((com.lantera.loan.module.user.viewControl.ResetPwdCtrl) variable);
                 break;
             default:
@@ -208,7 +210,7 @@ public class UserResetPwdActBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -228,7 +230,7 @@ public class UserResetPwdActBinding extends ViewDataBinding {
     private boolean onChangeResetPwdVM(com.lantera.loan.module.user.viewModel.ResetPwdVM ResetPwdVM, int fieldId) {
         // Field id 0 means every property may have changed, which sets 0x1. That bit appears in
         // every per-property mask, so all the properties are re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -238,25 +240,25 @@ public class UserResetPwdActBinding extends ViewDataBinding {
             // Property ids map to bits: 33 sets 0x20 for enable, 73 sets 0x10 for pwdConfirm, 74
             // sets 0x8 for pwdNew, and 75 sets 0x4 for pwdOld. Unknown ids return false and cause
             // no rebind.
-            case 33 : {
+            case BR.enable : {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 73 : {
+            case BR.pwdConfirm : {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 74 : {
+            case BR.pwdNew : {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 75 : {
+            case BR.pwdOld : {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
