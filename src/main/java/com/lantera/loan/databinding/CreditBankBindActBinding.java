@@ -208,7 +208,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
         java.lang.String bankName = null;
         java.lang.String remark = null;
         java.lang.String cardNo = null;
-        android.databinding.ObservableField<java.lang.Boolean> ViewCtrlEnable = null;
+        android.databinding.ObservableField<java.lang.Boolean> viewCtrlEnable = null;
         java.lang.String bankcardHideFormatCardNo = null;
         com.lantera.loan.module.mine.viewControl.CreditBankBindCtrl viewCtrl = mViewCtrl;
         android.view.View.OnClickListener viewCtrlToBind = null;
@@ -284,16 +284,16 @@ public class CreditBankBindActBinding extends ViewDataBinding {
 
                     if (viewCtrl != null) {
                         // read viewCtrl.enable
-                        ViewCtrlEnable = viewCtrl.enable;
+                        viewCtrlEnable = viewCtrl.enable;
                     }
                     // Slot 1 tracks the enable field; re-registering on each viewCtrl change moves
                     // observation to the new controller's field.
-                    updateRegistration(1, ViewCtrlEnable);
+                    updateRegistration(1, viewCtrlEnable);
 
 
-                    if (ViewCtrlEnable != null) {
+                    if (viewCtrlEnable != null) {
                         // read viewCtrl.enable.get()
-                        viewCtrlEnableGet = ViewCtrlEnable.get();
+                        viewCtrlEnableGet = viewCtrlEnable.get();
                     }
             }
         }

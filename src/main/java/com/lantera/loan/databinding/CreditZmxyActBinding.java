@@ -146,7 +146,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean ViewModelEnable = false;
+        boolean viewModelEnable = false;
         android.view.View.OnClickListener viewCtrlGoCreditAndroidViewViewOnClickListener = null;
         com.lantera.loan.module.mine.viewControl.CreditZmxyCtrl viewCtrl = mViewCtrl;
         com.lantera.loan.module.mine.viewModel.CreditZmxyVM viewModel = null;
@@ -169,7 +169,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x2bL) != 0) {
                 if (viewModel != null) {
                     // read viewCtrl.viewModel.enable
-                    ViewModelEnable = viewModel.isEnable();
+                    viewModelEnable = viewModel.isEnable();
                 }
             }
             // 0x27 covers tipsStr (0x4) plus the same three shared bits.
@@ -202,7 +202,7 @@ public class CreditZmxyActBinding extends ViewDataBinding {
             this.mboundView2.setOnClickListener(viewCtrlGoCreditAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
-            this.mboundView2.setEnabled(ViewModelEnable);
+            this.mboundView2.setEnabled(viewModelEnable);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBtnStr);

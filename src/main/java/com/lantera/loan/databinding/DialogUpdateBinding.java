@@ -151,7 +151,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         int loadingVisibility = 0;
         java.lang.String progressString = null;
         boolean loading = mLoading;
-        int visibilityDecorator0Int0 = 0;
+        int loadingViewVISIBLEViewGONE = 0;
 
         // 0x6 = loading changed or full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -168,9 +168,9 @@ public class DialogUpdateBinding extends ViewDataBinding {
                 // The second panel is the inverse of the first: loading=true hides mboundView1 and
                 // shows mboundView2, false does the opposite.
                 if(loading) {
-                    visibilityDecorator0Int0 = android.view.View.VISIBLE;
+                    loadingViewVISIBLEViewGONE = android.view.View.VISIBLE;
                 } else {
-                    visibilityDecorator0Int0 = android.view.View.GONE;
+                    loadingViewVISIBLEViewGONE = android.view.View.GONE;
                 }
         }
         // 0x5 = progress changed or full rebind.
@@ -180,7 +180,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setVisibility(loadingVisibility);
-            this.mboundView2.setVisibility(visibilityDecorator0Int0);
+            this.mboundView2.setVisibility(loadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.progressBar.setProgress(progress);

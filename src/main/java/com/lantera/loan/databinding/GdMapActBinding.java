@@ -232,7 +232,7 @@ public class GdMapActBinding extends ViewDataBinding {
 
         SwipeListener listenerGet = null;
         GdMapCtrl viewCtrl = this.mViewCtrl;
-        int Adaptertype = 0;
+        int viewModelType = 0;
         OnClickListenerImpl viewCtrlOnBackPressedAndroidViewViewOnClickListener = null;
         ItemViewSelector viewModelItemView = null;
         BaseRecyclerViewVM viewModel = null;
@@ -276,7 +276,7 @@ public class GdMapActBinding extends ViewDataBinding {
                 // Mask 51 leaves out bit 4, so a change that only touches the item list does not
                 // add the item decoration again.
                 if ((dirtyFlags & 51L) != 0L && viewModel != null) {
-                    Adaptertype = viewModel.type;
+                    viewModelType = viewModel.type;
                 }
             }
 
@@ -301,7 +301,7 @@ public class GdMapActBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 51L) != 0L) {
-            BindingAdapters.addItemDecoration(this.swipeTarget, Adaptertype);
+            BindingAdapters.addItemDecoration(this.swipeTarget, viewModelType);
         }
 
         if ((dirtyFlags & 32L) != 0L) {

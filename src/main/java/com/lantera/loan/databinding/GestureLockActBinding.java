@@ -158,7 +158,7 @@ public class GestureLockActBinding extends ViewDataBinding {
 
         // The default values are 0 with no view model, so the prompt colour is 0 and the
         // visibility is 0, which is View.VISIBLE.
-        int Value = 0;
+        int viewCtrlGetLockVMResetVisible = 0;
         OnClickListenerImpl viewCtrlResetClickAndroidViewViewOnClickListener = null;
         int promptTextColor = 0;
         LockVM viewCtrlGetLockVM = null;
@@ -193,7 +193,7 @@ public class GestureLockActBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 51L) != 0L && viewCtrlGetLockVM != null) {
-                Value = viewCtrlGetLockVM.getResetVisible();
+                viewCtrlGetLockVMResetVisible = viewCtrlGetLockVM.getResetVisible();
             }
         }
 
@@ -212,7 +212,7 @@ public class GestureLockActBinding extends ViewDataBinding {
         if ((dirtyFlags & 51L) != 0L) {
             // The value from getResetVisible is passed straight to setVisibility, so it must be
             // one of the View visibility constants.
-            this.mResetView.setVisibility(Value);
+            this.mResetView.setVisibility(viewCtrlGetLockVMResetVisible);
         }
 
     }

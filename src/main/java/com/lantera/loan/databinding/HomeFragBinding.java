@@ -710,9 +710,9 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         // viewCtrl.IdentityShow.get()
         Integer identityShowViewCtrlGet = null;
         // viewCtrl.viewModel
-        ObservableField<BaseRecyclerViewVM> viewModelViewCtrl1 = null;
+        ObservableField<BaseRecyclerViewVM> viewModelViewCtrl = null;
         // viewCtrl.viewModel.get()
-        BaseRecyclerViewVM viewModelViewCtrl = null;
+        BaseRecyclerViewVM viewModelViewCtrlGet = null;
         // viewCtrl.viewModel.get().items
         ObservableList itemsViewModelViewCt = null;
         // viewCtrl.viewModel.get().itemView
@@ -750,9 +750,9 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         String viewModelMinCredit = null;
         String viewModelMinDays = null;
         String homeAuthText = null;
-        String AndroidStringFormatUtilsSubZeroAndDotHomeVMTotal = null;
-        String viewModelSize = null;
-        String HomeVMViewCtrlCardNo = null;
+        String subZeroAndDotTotal = null;
+        String homeSuccessApplyText = null;
+        String bankcardFormatCardNo = null;
         String viewModelMaxCredit = null;
         String viewModelMaxDays = null;
         // viewCtrl.loanShow
@@ -798,30 +798,30 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x40102aL) != 0) {
                 if (viewCtrl != null) {
                     // read viewCtrl.viewModel
-                    viewModelViewCtrl1 = viewCtrl.viewModel;
+                    viewModelViewCtrl = viewCtrl.viewModel;
                 }
                 // The field holding the view model is registered first, then the view model inside
                 // it (slot 1), then its items list (slot 5). A swap at any level is followed and
                 // the old object is released.
-                updateRegistration(3, viewModelViewCtrl1);
-                if (viewModelViewCtrl1 != null) {
-                    // read viewCtrl.viewModel.get()
-                    viewModelViewCtrl = viewModelViewCtrl1.get();
-                }
-                updateRegistration(1, viewModelViewCtrl);
+                updateRegistration(3, viewModelViewCtrl);
                 if (viewModelViewCtrl != null) {
+                    // read viewCtrl.viewModel.get()
+                    viewModelViewCtrlGet = viewModelViewCtrl.get();
+                }
+                updateRegistration(1, viewModelViewCtrlGet);
+                if (viewModelViewCtrlGet != null) {
                     // read viewCtrl.viewModel.get().items
-                    itemsViewModelViewCt = viewModelViewCtrl.items;
+                    itemsViewModelViewCt = viewModelViewCtrlGet.items;
                     // read viewCtrl.viewModel.get().itemView
-                    itemViewViewModelVie = viewModelViewCtrl.itemView;
+                    itemViewViewModelVie = viewModelViewCtrlGet.itemView;
                 }
                 updateRegistration(5, itemsViewModelViewCt);
                 // The narrower 0x40100a mask leaves out the items bit 0x20. Adding or removing
                 // items does not reapply padding or add another item decoration.
-                if ((dirtyFlags & 0x40100aL) != 0 && viewModelViewCtrl != null) {
-                    viewModelType = viewModelViewCtrl.type;
-                    viewModelPaddingTop = viewModelViewCtrl.getPaddingTop();
-                    viewModelClipToPadding = viewModelViewCtrl.clipToPadding;
+                if ((dirtyFlags & 0x40100aL) != 0 && viewModelViewCtrlGet != null) {
+                    viewModelType = viewModelViewCtrlGet.type;
+                    viewModelPaddingTop = viewModelViewCtrlGet.getPaddingTop();
+                    viewModelClipToPadding = viewModelViewCtrlGet.clipToPadding;
                 }
             }
             if ((dirtyFlags & 0x401010L) != 0) {
@@ -915,15 +915,15 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
                         // read viewCtrl.homeVM.total
                         viewCtrlHomeVMTotal = viewCtrlHomeVM.getTotal();
                     }
-                    // read StringFormatUtils.subZeroAndDot(viewCtrl.homeVM.total)
-                    AndroidStringFormatUtilsSubZeroAndDotHomeVMTotal = StringFormat.subZeroAndDot(viewCtrlHomeVMTotal);
+                    // read StringFormat.subZeroAndDot(viewCtrl.homeVM.total)
+                    subZeroAndDotTotal = StringFormat.subZeroAndDot(viewCtrlHomeVMTotal);
                 }
                 if ((dirtyFlags & 0x411100L) != 0) {
                     if (viewCtrlHomeVM != null) {
                         // read viewCtrl.homeVM.count
                         viewCtrlHomeVMCount = viewCtrlHomeVM.getCount();
                     }
-                    viewModelSize = tvLoanCount.getResources()
+                    homeSuccessApplyText = tvLoanCount.getResources()
                             .getString(R.string.home_success_apply, viewCtrlHomeVMCount);
                 }
                 if ((dirtyFlags & 0x409100L) != 0) {
@@ -931,8 +931,8 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
                         // read viewCtrl.homeVM.cardNo
                         viewCtrlHomeVMCardNo = viewCtrlHomeVM.getCardNo();
                     }
-                    // read StringFormatUtils.bankcardFormat(viewCtrl.homeVM.cardNo)
-                    HomeVMViewCtrlCardNo = StringFormat.bankcardFormat(viewCtrlHomeVMCardNo);
+                    // read StringFormat.bankcardFormat(viewCtrl.homeVM.cardNo)
+                    bankcardFormatCardNo = StringFormat.bankcardFormat(viewCtrlHomeVMCardNo);
                 }
                 if ((dirtyFlags & 0x481100L) != 0) {
                     if (viewCtrlHomeVM != null) {
@@ -1033,10 +1033,10 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
             BindingCollectionAdapters.setAdapter(this.recList, BindingCollectionAdapters.toItemViewArg(itemViewViewModelVie), itemsViewModelViewCt, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null);
         }
         if ((dirtyFlags & 0x409100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCardNum, HomeVMViewCtrlCardNo);
+            TextViewBindingAdapter.setText(this.tvCardNum, bankcardFormatCardNo);
         }
         if ((dirtyFlags & 0x421100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCreditLimit, AndroidStringFormatUtilsSubZeroAndDotHomeVMTotal);
+            TextViewBindingAdapter.setText(this.tvCreditLimit, subZeroAndDotTotal);
         }
         if ((dirtyFlags & 0x401040L) != 0) {
             TextViewBindingAdapter.setText(this.tvDay, loanDayViewCtrlGet);
@@ -1054,7 +1054,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
             TextViewBindingAdapter.setText(this.tvHomeLimit2, serviceMoneyViewCtrlGet);
         }
         if ((dirtyFlags & 0x411100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLoanCount, viewModelSize);
+            TextViewBindingAdapter.setText(this.tvLoanCount, homeSuccessApplyText);
         }
         if ((dirtyFlags & 0x401010L) != 0) {
             TextViewBindingAdapter.setText(this.tvMoney, loanMoneyViewCtrlGet);

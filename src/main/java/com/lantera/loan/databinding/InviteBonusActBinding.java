@@ -245,17 +245,17 @@ public class InviteBonusActBinding extends ViewDataBinding {
         long dirtyFlags = 0;
         float recyclerViewPaddingTop = 0.0F;
         boolean recyclerViewClipToPadding = false;
-        com.lantera.loan.common.ui.BaseRecyclerViewVM ViewModel = null;
+        com.lantera.loan.common.ui.BaseRecyclerViewVM viewCtrlViewModelGet = null;
         ItemViewSelector recyclerViewItemView = null;
-        ObservableField<BaseRecyclerViewVM> ViewModelJavaLangObjectNullBaseRecyclerViewVM = null;
-        android.databinding.ObservableList Items = null;
+        ObservableField<BaseRecyclerViewVM> viewCtrlViewModel = null;
+        android.databinding.ObservableList viewCtrlViewModelItems = null;
         int recyclerViewType = 0;
         com.lantera.loan.module.mine.viewModel.InviteBonusVM bonusVM = null;
         com.lantera.loan.module.mine.viewControl.InviteBonusCtrl viewCtrl = mViewCtrl;
         String noCashedToString = null;
         java.lang.String bonusVMNoCashed = null;
         java.lang.String bonusVMCashed = null;
-        ObservableField<SwipeListener> ListenerJavaLangObjectNullSwipeListener = null;
+        ObservableField<SwipeListener> viewCtrlListener = null;
         com.lantera.loan.common.SwipeListener listenerGetListener = null;
         java.lang.String cashedToString = null;
         java.lang.String cashedToStringWithdrawMoneyAndroidStringYuan = null;
@@ -275,29 +275,29 @@ public class InviteBonusActBinding extends ViewDataBinding {
 
                     if (viewCtrl != null) {
                         // read viewCtrl.viewModel
-                        ViewModelJavaLangObjectNullBaseRecyclerViewVM = viewCtrl.viewModel;
+                        viewCtrlViewModel = viewCtrl.viewModel;
                     }
                 // Re-registers local field 1 on the current ObservableField; a null drops the old
                 // observer so a replaced controller stops triggering rebinds.
-                updateRegistration(1, ViewModelJavaLangObjectNullBaseRecyclerViewVM);
+                updateRegistration(1, viewCtrlViewModel);
 
 
-                if (ViewModelJavaLangObjectNullBaseRecyclerViewVM != null) {
+                if (viewCtrlViewModel != null) {
                     // read viewCtrl.viewModel.get()
-                    ViewModel = ViewModelJavaLangObjectNullBaseRecyclerViewVM.get();
+                    viewCtrlViewModelGet = viewCtrlViewModel.get();
                 }
                 // Registered after the outer field is read, so the observer follows whichever view
                 // model the field now holds.
-                updateRegistration(0, ViewModel);
+                updateRegistration(0, viewCtrlViewModelGet);
 
 
-                if (ViewModel != null) {
+                if (viewCtrlViewModelGet != null) {
                     // read viewCtrl.viewModel.items
-                    Items = ViewModel.items;
+                    viewCtrlViewModelItems = viewCtrlViewModelGet.items;
                     // read viewCtrl.viewModel.itemView
-                    recyclerViewItemView = ViewModel.itemView;
+                    recyclerViewItemView = viewCtrlViewModelGet.itemView;
                 }
-                updateRegistration(2, Items);
+                updateRegistration(2, viewCtrlViewModelItems);
 
 
 
@@ -305,13 +305,13 @@ public class InviteBonusActBinding extends ViewDataBinding {
                 // reapply padding or add another item decoration.
                 if ((dirtyFlags & 0x123L) != 0) {
 
-                        if (ViewModel != null) {
+                        if (viewCtrlViewModelGet != null) {
                             // read viewCtrl.viewModel.type
-                            recyclerViewType = ViewModel.type;
+                            recyclerViewType = viewCtrlViewModelGet.type;
                             // read viewCtrl.viewModel.paddingTop
-                            recyclerViewPaddingTop = ViewModel.getPaddingTop();
+                            recyclerViewPaddingTop = viewCtrlViewModelGet.getPaddingTop();
                             // read viewCtrl.viewModel.clipToPadding
-                            recyclerViewClipToPadding = ViewModel.clipToPadding;
+                            recyclerViewClipToPadding = viewCtrlViewModelGet.clipToPadding;
                         }
                 }
             }
@@ -357,14 +357,14 @@ public class InviteBonusActBinding extends ViewDataBinding {
 
                     if (viewCtrl != null) {
                         // read viewCtrl.listener
-                        ListenerJavaLangObjectNullSwipeListener = viewCtrl.listener;
+                        viewCtrlListener = viewCtrl.listener;
                     }
-                updateRegistration(4, ListenerJavaLangObjectNullSwipeListener);
+                updateRegistration(4, viewCtrlListener);
 
 
-                if (ListenerJavaLangObjectNullSwipeListener != null) {
+                if (viewCtrlListener != null) {
                     // read viewCtrl.listener.get()
-                    listenerGetListener = ListenerJavaLangObjectNullSwipeListener.get();
+                    listenerGetListener = viewCtrlListener.get();
                 }
             }
         }
@@ -384,7 +384,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x127L) != 0) {
             // No adapter factory or item id provider is given, so the default adapter is used.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(recyclerViewItemView), Items, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null);
+            BindingCollectionAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(recyclerViewItemView), viewCtrlViewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null);
         }
         if ((dirtyFlags & 0x168L) != 0) {
             TextViewBindingAdapter.setText(this.priceMoney, noCashedToString);

@@ -116,11 +116,11 @@ public class ListItemRepayRecordBinding extends ViewDataBinding {
         java.lang.String stringTwoDecimalFormatItemRe = null;
         java.lang.String itemRealAmount = null;
         com.lantera.loan.module.repay.viewModel.RepayRecordItemVM item = mItem;
-        boolean itemVISIBLEVie = false;
+        boolean itemPunish = false;
         java.lang.String stringTwoDecimalFormatItemFe = null;
         java.lang.String itemFee = null;
         java.lang.String stringTwoDecimalFormatItemAm = null;
-        int itemVISIBLEVieANDroidVisibilityGONEVa = 0;
+        int itemPunishViewVISIBLEViewGONE = 0;
         int itemStatusColor = 0;
         java.lang.String stringTwoDecimalFormatItemPe = null;
         java.lang.String itemPenaltyAmout = null;
@@ -136,7 +136,7 @@ public class ListItemRepayRecordBinding extends ViewDataBinding {
                     // read item.fee
                     itemFee = item.getFee();
                     // read item.punish
-                    itemVISIBLEVie = item.isPunish();
+                    itemPunish = item.isPunish();
                     // read item.statusColor
                     itemStatusColor = item.getStatusColor();
                     // read item.penaltyAmout
@@ -149,7 +149,7 @@ public class ListItemRepayRecordBinding extends ViewDataBinding {
                 // The branch bits record which side of the punish ternary was taken: 0x8 for true,
                 // 0x4 for false. Nothing later reads them, so they only mirror the flag mapping.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(itemVISIBLEVie) {
+                    if(itemPunish) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -168,12 +168,12 @@ public class ListItemRepayRecordBinding extends ViewDataBinding {
                 stringTwoDecimalFormatItemAm = StringFormat.twoDecimalFormat(itemAmount);
 
             // read item.punish ? View.VISIBLE : View.GONE
-            itemVISIBLEVieANDroidVisibilityGONEVa = ((itemVISIBLEVie) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            itemPunishViewVISIBLEViewGONE = ((itemPunish) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringTwoDecimalFormatItemAm);
-            this.mboundView3.setVisibility(itemVISIBLEVieANDroidVisibilityGONEVa);
+            this.mboundView3.setVisibility(itemPunishViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemMsg);
             // mboundView4 and mboundView7 take the same statusColor. A null item yields color 0,
             // which makes their text fully transparent.
@@ -184,7 +184,7 @@ public class ListItemRepayRecordBinding extends ViewDataBinding {
             this.mboundView7.setTextColor(itemStatusColor);
             // mboundView3 and mboundView7 always share visibility. The penalty label and its value
             // therefore appear and disappear together.
-            this.mboundView7.setVisibility(itemVISIBLEVieANDroidVisibilityGONEVa);
+            this.mboundView7.setVisibility(itemPunishViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemRepayTimeStr);
         }
     }

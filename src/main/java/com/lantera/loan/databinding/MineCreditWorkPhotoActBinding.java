@@ -236,18 +236,18 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
         BaseRecyclerViewVM viewModelViewModel = null;
         float viewModelViewModelGetPaddingTop = 0.0F;
         ObservableField<BaseRecyclerViewVM> viewModelViewModelField = null;
-        ObservableField<Boolean> showImgShowImg = null;
-        Boolean showImgShowImgGet = null;
+        ObservableField<Boolean> viewCtrlShowImg = null;
+        Boolean viewCtrlShowImgGet = null;
         android.view.View.OnClickListener viewCtrlUploadAndroidViewViewOnClickListener = null;
         MineCreditWorkPhotoActBinding.OnClickListenerImpl viewCtrlUploadAndroidViewViewOnClickListener1 = null;
         android.view.View.OnClickListener viewCtrlImgClickAndroidViewViewOnClickListener = null;
         MineCreditWorkPhotoActBinding.OnClickListenerImpl1 viewCtrlImgClickAndroidViewViewOnClickListener1 = null;
-        Drawable showUrlShowUrl = null;
-        ObservableField<Boolean> canUploadCanUpload = null;
-        Boolean canUploadCanUploadGet = null;
-        ObservableField<BaseQuickAdapter> adapterAdapter = null;
-        BaseQuickAdapter adapterAdapterGet = null;
-        ObservableField<Drawable> showUrlShowUrl1 = null;
+        Drawable viewCtrlShowUrlGet = null;
+        ObservableField<Boolean> viewCtrlCanUpload = null;
+        Boolean viewCtrlCanUploadGet = null;
+        ObservableField<BaseQuickAdapter> viewCtrlAdapter = null;
+        BaseQuickAdapter viewCtrlAdapterGet = null;
+        ObservableField<Drawable> viewCtrlShowUrl = null;
         CreditWorkPhotoCtrl viewCtrl = this.mViewCtrl;
         // 255 covers all eight bits; if none are set, no reads or registrations happen.
         if ((255L & dirtyFlags) != 0L) {
@@ -273,12 +273,12 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
             if ((196L & dirtyFlags) != 0L) {
                 if (viewCtrl != null) {
-                    showImgShowImg = viewCtrl.showImg;
+                    viewCtrlShowImg = viewCtrl.showImg;
                 }
 
-                this.updateRegistration(2, showImgShowImg);
-                if (showImgShowImg != null) {
-                    showImgShowImgGet = showImgShowImg.get();
+                this.updateRegistration(2, viewCtrlShowImg);
+                if (viewCtrlShowImg != null) {
+                    viewCtrlShowImgGet = viewCtrlShowImg.get();
                 }
             }
 
@@ -308,34 +308,34 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
             if ((200L & dirtyFlags) != 0L) {
                 if (viewCtrl != null) {
-                    canUploadCanUpload = viewCtrl.canUpload;
+                    viewCtrlCanUpload = viewCtrl.canUpload;
                 }
 
-                this.updateRegistration(3, canUploadCanUpload);
-                if (canUploadCanUpload != null) {
-                    canUploadCanUploadGet = canUploadCanUpload.get();
+                this.updateRegistration(3, viewCtrlCanUpload);
+                if (viewCtrlCanUpload != null) {
+                    viewCtrlCanUploadGet = viewCtrlCanUpload.get();
                 }
             }
 
             if ((208L & dirtyFlags) != 0L) {
                 if (viewCtrl != null) {
-                    adapterAdapter = viewCtrl.adapter;
+                    viewCtrlAdapter = viewCtrl.adapter;
                 }
 
-                this.updateRegistration(4, adapterAdapter);
-                if (adapterAdapter != null) {
-                    adapterAdapterGet = adapterAdapter.get();
+                this.updateRegistration(4, viewCtrlAdapter);
+                if (viewCtrlAdapter != null) {
+                    viewCtrlAdapterGet = viewCtrlAdapter.get();
                 }
             }
 
             if ((224L & dirtyFlags) != 0L) {
                 if (viewCtrl != null) {
-                    showUrlShowUrl1 = viewCtrl.showUrl;
+                    viewCtrlShowUrl = viewCtrl.showUrl;
                 }
 
-                this.updateRegistration(5, showUrlShowUrl1);
-                if (showUrlShowUrl1 != null) {
-                    showUrlShowUrl = showUrlShowUrl1.get();
+                this.updateRegistration(5, viewCtrlShowUrl);
+                if (viewCtrlShowUrl != null) {
+                    viewCtrlShowUrlGet = viewCtrlShowUrl.get();
                 }
             }
         }
@@ -349,15 +349,15 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
         if ((196L & dirtyFlags) != 0L) {
             // showImg drives the visibility of the image row, not of the ImageView alone.
-            BindingAdapters.viewVisibility(this.mboundView1, showImgShowImgGet);
+            BindingAdapters.viewVisibility(this.mboundView1, viewCtrlShowImgGet);
         }
 
         if ((224L & dirtyFlags) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, showUrlShowUrl);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewCtrlShowUrlGet);
         }
 
         if ((200L & dirtyFlags) != 0L) {
-            this.mboundView4.setEnabled(Boolean.TRUE.equals(canUploadCanUploadGet));
+            this.mboundView4.setEnabled(Boolean.TRUE.equals(viewCtrlCanUploadGet));
         }
 
         if ((195L & dirtyFlags) != 0L) {
@@ -372,7 +372,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
         if ((208L & dirtyFlags) != 0L) {
             // A null adapter from the ctrl is passed through as is.
-            BindingAdapters.recyclerViewAdapter(this.recyclerView, adapterAdapterGet);
+            BindingAdapters.recyclerViewAdapter(this.recyclerView, viewCtrlAdapterGet);
         }
 
     }

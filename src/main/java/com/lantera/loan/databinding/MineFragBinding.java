@@ -187,7 +187,7 @@ public class MineFragBinding extends android.databinding.ViewDataBinding  {
         android.view.View.OnClickListener checkUrlListener = null;
         double progress = 0.0;
         android.databinding.ObservableList<com.lantera.loan.module.mine.viewModel.MineItemVM> items = null;
-        int typeGetValue0 = 0;
+        int mineVMType = 0;
 
         // 0xff covers all eight dirty bits.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -238,7 +238,7 @@ public class MineFragBinding extends android.databinding.ViewDataBinding  {
                 // whole-VM change.
                 if ((dirtyFlags & 0x85L) != 0 && mineVM != null) {
                     // read mineVM.type
-                    typeGetValue0 = mineVM.type;
+                    mineVMType = mineVM.type;
                 }
                 // One listener instance is reused and re-pointed at the current controller, so no
                 // new object is made per rebind.
@@ -257,7 +257,7 @@ public class MineFragBinding extends android.databinding.ViewDataBinding  {
             com.lantera.loan.common.binding.BindingAdapters.setTaskViewValue(this.tasksCompletedView, stringTotalMoney, progress);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            com.lantera.loan.common.binding.BindingAdapters.addItemDecoration(this.recyclerView, typeGetValue0);
+            com.lantera.loan.common.binding.BindingAdapters.addItemDecoration(this.recyclerView, mineVMType);
         }
         // The layout manager is set only on a full rebind, never on later partial updates.
         if ((dirtyFlags & 0x80L) != 0) {
