@@ -255,7 +255,7 @@ public class CommonViewPagerRecyclerBinding extends ViewDataBinding  {
     }
     public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CommonViewPagerRecyclerBinding)DataBindingUtil.<CommonViewPagerRecyclerBinding>inflate(inflater,
+        return DataBindingUtil.<CommonViewPagerRecyclerBinding>inflate(inflater,
             R.layout.common_view_pager_recycler, root, attachToRoot, bindingComponent);
     }
     public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater) {

@@ -157,7 +157,7 @@ public class CreditAccumulationFundActBinding extends ViewDataBinding  {
     }
     public static CreditAccumulationFundActBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CreditAccumulationFundActBinding)DataBindingUtil.<CreditAccumulationFundActBinding>inflate(inflater,
+        return DataBindingUtil.<CreditAccumulationFundActBinding>inflate(inflater,
             R.layout.credit_accumulation_fund_act, root, attachToRoot, bindingComponent);
     }
     public static CreditAccumulationFundActBinding inflate(LayoutInflater inflater) {

@@ -479,7 +479,7 @@ public class CreditBankActBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CreditBankActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CreditBankActBinding)DataBindingUtil.<CreditBankActBinding>inflate(inflater, com.lantera.loan.R.layout.credit_bank_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CreditBankActBinding>inflate(inflater, com.lantera.loan.R.layout.credit_bank_act, root, attachToRoot, bindingComponent);
     }
     public static CreditBankActBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -62,7 +62,7 @@ public class CreditBankBindActBinding extends ViewDataBinding {
     }
 
     public static CreditBankBindActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CreditBankBindActBinding) DataBindingUtil.inflate(inflater, R.layout.credit_bank_bind_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.credit_bank_bind_act, root, attachToRoot, bindingComponent);
     }
 
     @Override

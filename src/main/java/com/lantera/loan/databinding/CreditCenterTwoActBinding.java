@@ -441,7 +441,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
     }
 
     public static CreditCenterTwoActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CreditCenterTwoActBinding) DataBindingUtil.<CreditCenterTwoActBinding>inflate(inflater, R.layout.credit_center_two_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CreditCenterTwoActBinding>inflate(inflater, R.layout.credit_center_two_act, root, attachToRoot, bindingComponent);
     }
 
     public static CreditCenterTwoActBinding inflate(LayoutInflater inflater) {

@@ -180,7 +180,7 @@ public class CreditIdentityActBinding extends ViewDataBinding {
     }
 
     public static CreditIdentityActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CreditIdentityActBinding) DataBindingUtil.<CreditIdentityActBinding>inflate(inflater, R.layout.credit_identity_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CreditIdentityActBinding>inflate(inflater, R.layout.credit_identity_act, root, attachToRoot, bindingComponent);
     }
 
     public static CreditIdentityActBinding inflate(LayoutInflater inflater) {

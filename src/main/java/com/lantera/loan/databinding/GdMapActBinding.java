@@ -321,7 +321,7 @@ public class GdMapActBinding extends ViewDataBinding {
     }
 
     public static GdMapActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (GdMapActBinding) DataBindingUtil.inflate(inflater, R.layout.gd_map_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.gd_map_act, root, attachToRoot, bindingComponent);
     }
 
     public static GdMapActBinding inflate(LayoutInflater inflater) {
@@ -329,7 +329,7 @@ public class GdMapActBinding extends ViewDataBinding {
     }
 
     public static GdMapActBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.gd_map_act, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.gd_map_act, null, false), bindingComponent);
     }
 
     public static GdMapActBinding bind(View view) {

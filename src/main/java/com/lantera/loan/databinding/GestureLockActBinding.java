@@ -222,7 +222,7 @@ public class GestureLockActBinding extends ViewDataBinding {
     }
 
     public static GestureLockActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (GestureLockActBinding) DataBindingUtil.inflate(inflater, R.layout.gesture_lock_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.gesture_lock_act, root, attachToRoot, bindingComponent);
     }
 
     public static GestureLockActBinding inflate(LayoutInflater inflater) {
@@ -230,7 +230,7 @@ public class GestureLockActBinding extends ViewDataBinding {
     }
 
     public static GestureLockActBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.gesture_lock_act, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.gesture_lock_act, null, false), bindingComponent);
     }
 
     public static GestureLockActBinding bind(View view) {

@@ -195,7 +195,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
     }
 
     public static GestureUnlockActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (GestureUnlockActBinding) DataBindingUtil.inflate(inflater, R.layout.gesture_unlock_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.gesture_unlock_act, root, attachToRoot, bindingComponent);
     }
 
     public static GestureUnlockActBinding inflate(LayoutInflater inflater) {
@@ -203,7 +203,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
     }
 
     public static GestureUnlockActBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.gesture_unlock_act, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.gesture_unlock_act, null, false), bindingComponent);
     }
 
     public static GestureUnlockActBinding bind(View view) {

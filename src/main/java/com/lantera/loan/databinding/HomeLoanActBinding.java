@@ -626,7 +626,7 @@ public class HomeLoanActBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static HomeLoanActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HomeLoanActBinding)DataBindingUtil.<HomeLoanActBinding>inflate(inflater, com.lantera.loan.R.layout.home_loan_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HomeLoanActBinding>inflate(inflater, com.lantera.loan.R.layout.home_loan_act, root, attachToRoot, bindingComponent);
     }
     public static HomeLoanActBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

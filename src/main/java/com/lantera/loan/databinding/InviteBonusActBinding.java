@@ -398,7 +398,7 @@ public class InviteBonusActBinding extends ViewDataBinding {
     }
 
     public static InviteBonusActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (InviteBonusActBinding) DataBindingUtil.<InviteBonusActBinding>inflate(inflater, R.layout.invite_bonus_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InviteBonusActBinding>inflate(inflater, R.layout.invite_bonus_act, root, attachToRoot, bindingComponent);
     }
 
     public static InviteBonusActBinding inflate(LayoutInflater inflater) {

@@ -156,7 +156,7 @@ public class InviteFriendActBinding extends ViewDataBinding {
     }
 
     public static InviteFriendActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (InviteFriendActBinding) DataBindingUtil.<InviteFriendActBinding>inflate(inflater, R.layout.invite_friend_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InviteFriendActBinding>inflate(inflater, R.layout.invite_friend_act, root, attachToRoot, bindingComponent);
     }
 
     public static InviteFriendActBinding inflate(LayoutInflater inflater) {

@@ -204,7 +204,7 @@ public class ItemMineBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMineBinding)DataBindingUtil.<ItemMineBinding>inflate(inflater, com.lantera.loan.R.layout.item_mine, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMineBinding>inflate(inflater, com.lantera.loan.R.layout.item_mine, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemMineBinding inflate(@NonNull LayoutInflater inflater) {

@@ -156,7 +156,7 @@ public class ItemPoiLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemPoiLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPoiLayoutBinding)DataBindingUtil.<ItemPoiLayoutBinding>inflate(inflater, com.lantera.loan.R.layout.item_poi_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPoiLayoutBinding>inflate(inflater, com.lantera.loan.R.layout.item_poi_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPoiLayoutBinding inflate(@NonNull LayoutInflater inflater) {

@@ -122,7 +122,7 @@ public class ItemProtocolBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemProtocolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemProtocolBinding)DataBindingUtil.<ItemProtocolBinding>inflate(inflater, com.lantera.loan.R.layout.item_protocol, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemProtocolBinding>inflate(inflater, com.lantera.loan.R.layout.item_protocol, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemProtocolBinding inflate(@NonNull LayoutInflater inflater) {

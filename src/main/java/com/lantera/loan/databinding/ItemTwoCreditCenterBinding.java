@@ -221,7 +221,7 @@ public class ItemTwoCreditCenterBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTwoCreditCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTwoCreditCenterBinding)DataBindingUtil.<ItemTwoCreditCenterBinding>inflate(inflater, com.lantera.loan.R.layout.item_two_credit_center, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTwoCreditCenterBinding>inflate(inflater, com.lantera.loan.R.layout.item_two_credit_center, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTwoCreditCenterBinding inflate(@NonNull LayoutInflater inflater) {

@@ -144,7 +144,7 @@ public class ListItemInviteRecordBinding extends ViewDataBinding {
 
     public static ListItemInviteRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ListItemInviteRecordBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_invite_record, root,
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_invite_record, root,
                 attachToRoot, bindingComponent);
     }
 

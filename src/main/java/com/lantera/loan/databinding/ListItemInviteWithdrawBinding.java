@@ -133,7 +133,7 @@ public class ListItemInviteWithdrawBinding extends ViewDataBinding {
 
     public static ListItemInviteWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ListItemInviteWithdrawBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_invite_withdraw,
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_invite_withdraw,
                 root, attachToRoot, bindingComponent);
     }
 

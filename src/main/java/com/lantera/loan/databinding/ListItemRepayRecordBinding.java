@@ -195,7 +195,7 @@ public class ListItemRepayRecordBinding extends ViewDataBinding {
 
     public static ListItemRepayRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ListItemRepayRecordBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_repay_record, root,
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_repay_record, root,
                 attachToRoot, bindingComponent);
     }
 

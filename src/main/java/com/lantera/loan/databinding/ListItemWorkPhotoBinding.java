@@ -212,7 +212,7 @@ public class ListItemWorkPhotoBinding extends ViewDataBinding {
 
     public static ListItemWorkPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ListItemWorkPhotoBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_work_photo, root,
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_work_photo, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -65,15 +65,15 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
         // Five tagged views, indexed 0 to 4 in the layout; no includes and no id-only views.
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView4 = (NoDoubleClickButton) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.recyclerView = (RecyclerView) bindings[3];
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         this.setRootTag(root);
         // Replaces the -1 set above with just the full-rebind bit, so the first executeBindings
         // runs every branch, including the grid layout manager.
@@ -384,7 +384,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
     @NonNull
     public static MineCreditWorkPhotoActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MineCreditWorkPhotoActBinding) DataBindingUtil.inflate(inflater, R.layout.mine_credit_work_photo_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.mine_credit_work_photo_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -394,7 +394,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
 
     @NonNull
     public static MineCreditWorkPhotoActBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.mine_credit_work_photo_act, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.mine_credit_work_photo_act, null, false), bindingComponent);
     }
 
     @NonNull

@@ -309,7 +309,7 @@ public class RepayFragBinding extends android.databinding.ViewDataBinding {
     }
     @NonNull
     public static RepayFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (RepayFragBinding)DataBindingUtil.<RepayFragBinding>inflate(inflater, R.layout.repay_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RepayFragBinding>inflate(inflater, R.layout.repay_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RepayFragBinding inflate(@NonNull LayoutInflater inflater) {

@@ -245,7 +245,7 @@ public class RepayTypeActBinding extends android.databinding.ViewDataBinding {
     }
     @NonNull
     public static RepayTypeActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (RepayTypeActBinding)DataBindingUtil.<RepayTypeActBinding>inflate(inflater, R.layout.repay_type_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RepayTypeActBinding>inflate(inflater, R.layout.repay_type_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RepayTypeActBinding inflate(@NonNull LayoutInflater inflater) {

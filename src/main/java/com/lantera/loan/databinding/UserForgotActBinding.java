@@ -204,7 +204,7 @@ public class UserForgotActBinding extends ViewDataBinding {
     }
 
     public static UserForgotActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UserForgotActBinding) DataBindingUtil.<UserForgotActBinding>inflate(inflater, R.layout.user_forgot_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<UserForgotActBinding>inflate(inflater, R.layout.user_forgot_act, root, attachToRoot, bindingComponent);
     }
 
     public static UserForgotActBinding inflate(LayoutInflater inflater) {

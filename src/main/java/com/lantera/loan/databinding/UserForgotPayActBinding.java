@@ -236,7 +236,7 @@ public class UserForgotPayActBinding extends ViewDataBinding {
     }
 
     public static UserForgotPayActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UserForgotPayActBinding) DataBindingUtil.inflate(inflater, R.layout.user_forgot_pay_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.user_forgot_pay_act, root, attachToRoot, bindingComponent);
     }
 
     public static UserForgotPayActBinding inflate(LayoutInflater inflater) {
@@ -244,7 +244,7 @@ public class UserForgotPayActBinding extends ViewDataBinding {
     }
 
     public static UserForgotPayActBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.user_forgot_pay_act, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.user_forgot_pay_act, null, false), bindingComponent);
     }
 
     public static UserForgotPayActBinding bind(View view) {

@@ -146,7 +146,7 @@ public class UserRegisterSuccessActBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static UserRegisterSuccessActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UserRegisterSuccessActBinding)DataBindingUtil.<UserRegisterSuccessActBinding>inflate(inflater, com.lantera.loan.R.layout.user_register_success_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<UserRegisterSuccessActBinding>inflate(inflater, com.lantera.loan.R.layout.user_register_success_act, root, attachToRoot, bindingComponent);
     }
     public static UserRegisterSuccessActBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -383,7 +383,7 @@ public class UserResetPwdActBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static UserResetPwdActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UserResetPwdActBinding)DataBindingUtil.<UserResetPwdActBinding>inflate(inflater, com.lantera.loan.R.layout.user_reset_pwd_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<UserResetPwdActBinding>inflate(inflater, com.lantera.loan.R.layout.user_reset_pwd_act, root, attachToRoot, bindingComponent);
     }
     public static UserResetPwdActBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
