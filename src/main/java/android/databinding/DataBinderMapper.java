@@ -9,7 +9,7 @@ import android.view.View;
  */
 class DataBinderMapper {
     /**
-     * Fixed at 14 and not read by any of the methods shown.
+     * Fixed at 14. No method here reads it; ViewDataBinding does.
      */
     final static int TARGET_MIN_SDK = 14;
     public DataBinderMapper() {
